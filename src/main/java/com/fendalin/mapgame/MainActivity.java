@@ -44,10 +44,10 @@ import java.util.WeakHashMap;
 import unnamed.AdLoadRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.AdsInitListener;
-import unnamed.AppHelper;
-import unnamed.AppInitializer;
+import unnamed.SoundPlayer;
+import unnamed.SoundBank;
 import unnamed.BaseActivity;
-import unnamed.City;
+import unnamed.CityEntry;
 import unnamed.DecorViewWrapper;
 import unnamed.FullScreenAd;
 import unnamed.InsetsListener;
@@ -55,12 +55,12 @@ import unnamed.InterstitialLoadCallback;
 import unnamed.InterstitialLoader;
 import unnamed.MapGestureListener;
 import unnamed.MaskTouchListener;
-import unnamed.QuizCompleteDialog;
-import unnamed.QuizDataLoader;
-import unnamed.QuizTimer;
-import unnamed.RateAppDialog;
+import unnamed.ContinueDialogFragment;
+import unnamed.CityRepository;
+import unnamed.CountdownTask;
+import unnamed.RateDialogFragment;
 import unnamed.RevealTask;
-import unnamed.ShakeAnimatorListener;
+import unnamed.AnimatorCallback;
 import unnamed.SystemBarsController;
 import unnamed.SystemBarsControllerApi20;
 import unnamed.SystemBarsControllerApi26;
@@ -73,7 +73,7 @@ public class MainActivity extends BaseActivity {
     //region FIELDS
     private static final String TAG = "MainActivity";
     public static final int DEFAULT_INDEX = 0;
-    public final QuizDataLoader quizData = new QuizDataLoader();
+    public final CityRepository quizData = new CityRepository();
     /**
      * Filled from quizData.entries in onCreate. Its values are read as City by the keys in
      * cityKeys.
@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity {
      * onDestroy can drop them in a single call.
      */
     public final Handler handler = new Handler();
-    public AppHelper appHelper;
+    public SoundPlayer appHelper;
 
     public AdView adView;
     /**
@@ -250,29 +250,29 @@ public class MainActivity extends BaseActivity {
         progressBar.setMax(questionCount);
         questionIndex = 0;
         gestureDetector = new GestureDetector(this, new MapGestureListener(this));
-        new QuizTimer(this, (byte)0).start();
+        new CountdownTask(this, (byte)0).start();
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        appHelper = new AppHelper(this);
-        new AppInitializer(this);
+        appHelper = new SoundPlayer(this);
+        new SoundBank(this);
 
         //Read The Quiz Data
         quizData.load(this);
         // Valid only after load has run on the line above.
-        cityMap = (HashMap) quizData.entries;
+        cityMap = (HashMap) quizData.cities;
         cityKeys = new ArrayList(cityMap.keySet());
 
         shakeAnimator = (AnimatorSet)AnimatorInflater.loadAnimator(getApplicationContext(), R.animator.shake);
         // One cycle makes the shake swing out and back once, ending where it began.
         shakeAnimator.setInterpolator(new CycleInterpolator(1));
         shakeAnimator.setTarget(resultText);
-        shakeAnimator.addListener(new ShakeAnimatorListener(this, (byte)1));
+        shakeAnimator.addListener(new AnimatorCallback(this, (byte)1));
 
         moveAnimator = (ObjectAnimator)AnimatorInflater.loadAnimator(getApplicationContext(), R.animator.move);
 
-        MobileAds.a(this, new AdsInitListener());
+        MobileAds.initialize(this, new AdsInitListener());
 
         AdLoadRequest adRequest = new AdLoadRequest(new AdRequestBuilder((byte)1));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // Load interstitial ad
         AdLoadRequest adRequest2 = new AdLoadRequest(new AdRequestBuilder((byte)1));
@@ -318,7 +318,7 @@ public class MainActivity extends BaseActivity {
             touchFeedback.setVisibility(View.INVISIBLE);
             // Looks up the City for the current key and puts its upper-cased name into the
             // question format string.
-            questionText.setText(String.format(this.getString(R.string.question_text_on_map_quiz), ((City) this.cityMap.get(this.cityKeys.get(questionIndex))).name.toUpperCase()));
+            questionText.setText(String.format(this.getString(R.string.question_text_on_map_quiz), ((CityEntry) this.cityMap.get(this.cityKeys.get(questionIndex))).name.toUpperCase()));
             // For example, questionIndex 0 shows "1 / 10" before the index is advanced.
             progressText.setText(new StringBuilder((questionIndex + 1) + " / " + questionCount));
             progressBar.setProgress(questionIndex + 1);
@@ -343,11 +343,11 @@ public class MainActivity extends BaseActivity {
         } else {
             progressBar.setProgress(1);
             questionText.setText("");
-            RateAppDialog rateAppDialogFragment = new RateAppDialog();
+            RateDialogFragment rateAppDialogFragment = new RateDialogFragment();
 
             Bundle args = new Bundle();
             args.putString("content", getString(R.string.would_you_like_to_rate_5_stars_for_this_app));
-            rateAppDialogFragment.putArguments(args);
+            rateAppDialogFragment.setArgumentsBundle(args);
 
             // A true result means the rating dialog was shown. In that case the ad and completion
             // dialog are skipped for this call.
@@ -359,7 +359,7 @@ public class MainActivity extends BaseActivity {
                     Log.d("MainActivity", "The interstitial ad wasn't ready yet.");
                 }
 
-                Fragment dialogFragment = new QuizCompleteDialog(0);
+                Fragment dialogFragment = new ContinueDialogFragment(0);
 
                 Bundle strings = new Bundle();
                 strings.putString("content", getString(R.string.You_have_completed_the_quiz_Would_you_like_to_continue_with_a_new_one));

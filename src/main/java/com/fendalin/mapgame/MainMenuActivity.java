@@ -176,11 +176,11 @@ public class MainMenuActivity extends BaseActivity {
         tv_brainGame.setTypeface(myAwesomeFont);
 
 
-        MobileAds.a(this, new AdsInitListener());
+        MobileAds.initialize(this, new AdsInitListener());
 
         // AD_CODE_ADD_BANNER_VIEW:
         AdLoadRequest adRequest = new AdLoadRequest(new AdRequestBuilder((byte)1));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // Bounce animation on the logo, eased in and out, with LogoAnimatorListener attached.
         logoAnimator = (AnimatorSet)AnimatorInflater.loadAnimator(getApplicationContext(), R.animator.bounce);

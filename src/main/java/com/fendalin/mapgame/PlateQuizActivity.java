@@ -40,30 +40,30 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import unnamed.AdLoadRequest;
-import unnamed.AdLoadRequestBuilder;
+import unnamed.AdRequestBuilder;
 import unnamed.AdsInitListener;
 import unnamed.AnimatorCallback;
-import unnamed.BarsController;
-import unnamed.BarsControllerApi26;
-import unnamed.BarsControllerApi30;
-import unnamed.BarsControllerLegacy;
+import unnamed.SystemBarsController;
+import unnamed.SystemBarsControllerApi26;
+import unnamed.SystemBarsControllerApi30;
+import unnamed.SystemBarsControllerApi20;
 import unnamed.BaseActivity;
 import unnamed.CityEntry;
 import unnamed.CityRepository;
 import unnamed.ContinueDialogFragment;
 import unnamed.CountdownTask;
-import unnamed.DecorViewHolder;
+import unnamed.DecorViewWrapper;
 import unnamed.InsetsListener;
 import unnamed.InterstitialLoadCallback;
 import unnamed.InterstitialLoader;
-import unnamed.LoadedInterstitial;
+import unnamed.FullScreenAd;
 import unnamed.PlateQuizTask;
 import unnamed.RateDialogFragment;
 import unnamed.SoundBank;
 import unnamed.SoundPlayer;
-import unnamed.ViewCompatRegistry;
-import unnamed.ViewInsetsCompat;
-import unnamed.WindowSetup;
+import unnamed.ViewCompatHelper;
+import unnamed.ViewInsetsHelper;
+import unnamed.WindowHelper;
 
 @SuppressWarnings("ALL")
 public class PlateQuizActivity extends BaseActivity
@@ -119,7 +119,7 @@ public class PlateQuizActivity extends BaseActivity
     public ProgressBar progressBar;
 
     public AdView adView;
-    public LoadedInterstitial interstitialAd;
+    public FullScreenAd interstitialAd;
 
     public AnimatorSet shakeAnimator;
     public ObjectAnimator moveAnimator;
@@ -139,7 +139,7 @@ public class PlateQuizActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
 
-        WindowSetup.configure(getWindow());
+        WindowHelper.configureWindow(getWindow());
 
         setContentView(com.fendalin.mapgame.R.layout.activity_plate_quiz);
 
@@ -148,31 +148,31 @@ public class PlateQuizActivity extends BaseActivity
         if (rootView != null)
         {
             InsetsListener handler = new InsetsListener((byte) 16);
-            WeakHashMap weakHashMap = ViewCompatRegistry.viewMap;
-            ViewInsetsCompat.setOnApplyWindowInsetsListener(rootView, handler);
+            WeakHashMap weakHashMap = ViewCompatHelper.viewRegistry;
+            ViewInsetsHelper.setOnApplyWindowInsetsListener(rootView, handler);
         }
 
         Window window = getWindow();
-        DecorViewHolder decorViewHolder = new DecorViewHolder(getWindow().getDecorView());
-        BarsController wic;
+        DecorViewWrapper decorViewHolder = new DecorViewWrapper(getWindow().getDecorView());
+        SystemBarsController wic;
 
         // The bars controller implementation depends on the platform level
         if (Build.VERSION.SDK_INT >= 30)
         {
-            wic = new BarsControllerApi30(window, decorViewHolder);
+            wic = new SystemBarsControllerApi30(window, decorViewHolder);
         }
         else if (Build.VERSION.SDK_INT >= 26)
         {
-            wic = new BarsControllerApi26(window, decorViewHolder);
+            wic = new SystemBarsControllerApi26(window, decorViewHolder);
         }
         else
         {
-            wic = new BarsControllerLegacy(window, decorViewHolder);
+            wic = new SystemBarsControllerApi20(window, decorViewHolder);
         }
 
         // Both calls go to whichever controller was picked above for the running SDK level.
         wic.hideSystemBars();
-        wic.applyBarsBehavior();
+        wic.applySystemBarsBehavior();
 
         correctColor = getResources().getColor(com.fendalin.mapgame.R.color.mGreen);
         wrongColor = getResources().getColor(com.fendalin.mapgame.R.color.gRed);
@@ -231,11 +231,11 @@ public class PlateQuizActivity extends BaseActivity
 
         MobileAds.initialize(this, new AdsInitListener());
 
-        AdLoadRequestBuilder adRequestBuilder = new AdLoadRequestBuilder((byte) 1);
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder((byte) 1);
         AdLoadRequest adRequest = new AdLoadRequest(adRequestBuilder);
         adView.loadAd(adRequest);
 
-        AdLoadRequestBuilder interstitalAdRequestBuilder = new AdLoadRequestBuilder((byte) 1);
+        AdRequestBuilder interstitalAdRequestBuilder = new AdRequestBuilder((byte) 1);
         AdLoadRequest interstitialAdRequest = new AdLoadRequest(interstitalAdRequestBuilder);
         // The interstitial is requested with the ad unit id from string resources; while
         // interstitialAd is null, no ad is shown.

@@ -1,0 +1,26 @@
+/*
+ * The two delayed steps after the picture quiz's answer: step 0 starts the move that the screen
+ * prepared, sliding the layout out; step 1 shows the next question, which slides it back.
+ */
+package unnamed;
+
+import com.fendalin.mapgame.QuizActivity;
+
+public class QuizTask implements Runnable {
+    public final QuizActivity owner;
+    public final byte step;
+
+    public QuizTask(QuizActivity owner, byte step) {
+        this.owner = owner;
+        this.step = step;
+    }
+
+    @Override
+    public void run() {
+        if (step == 0) {
+            owner.moveAnimator.start();
+        } else {
+            owner.showNextQuestion();
+        }
+    }
+}
