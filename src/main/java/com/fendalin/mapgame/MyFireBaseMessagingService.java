@@ -52,7 +52,7 @@ public class MyFireBaseMessagingService  extends FirebaseMessagingService {
             if (remoteMessage.getData().containsKey("URL")) {
                 this.showNotification(title, message, (String) remoteMessage.getData().get("URL"));
             } else {
-                this.showNotification(null, title, message);
+                this.showNotification(title, message, null);
             }
         }
 

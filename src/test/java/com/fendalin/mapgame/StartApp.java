@@ -21,6 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import java.io.FileOutputStream;
 
@@ -31,6 +35,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The logo bounce restarts itself; a paused choreographer keeps setup() from running it forever.
+        ShadowChoreographer.setPaused(true);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
@@ -38,6 +44,7 @@ public class StartApp {
         Class<? extends Activity> cls = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, launch.setClassName(info.activityInfo.packageName,
                 info.activityInfo.name)).setup().get();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         View root = activity.getWindow().getDecorView();
         System.out.println("Started " + cls.getSimpleName());
         printTexts(root);
