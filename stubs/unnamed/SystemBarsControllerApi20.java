@@ -8,11 +8,9 @@ import android.view.View;
 import android.view.Window;
 
 public class SystemBarsControllerApi20 extends SystemBarsController {
-    public final Window window;
     public final View decorView;
 
     public SystemBarsControllerApi20(Window window, DecorViewWrapper decorView) {
-        this.window = window;
         this.decorView = decorView.view;
     }
 
