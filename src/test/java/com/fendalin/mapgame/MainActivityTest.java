@@ -120,7 +120,6 @@ public class MainActivityTest {
         assertEquals(scale + 0.25f, activity.cityImage.getScale(), 0.01f);
         assertEquals(activity.cityImage.getScale(), activity.turkeyImage.getScale(), 0.001f);
 
-
         for (int i = 0; i < 3; i++) {
             activity.findViewById(R.id.btnZoomOut).performClick();
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
