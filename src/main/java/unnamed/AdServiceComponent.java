@@ -1,6 +1,6 @@
 /*
  * Builds, in one constructor, the object graph behind an ad service. It reads modules and
- * providers from an AppComponent, wraps the constructor arguments, and composes them into
+ * providers from an AppConfig, wraps the constructor arguments, and composes them into
  * factories, providers, ordered sets and keyed maps. Most intermediate objects are locals that
  * feed later ones. A handful of shared roots (clientFactory, requestBuilderProvider,
  * loaderSourceProvider, threadBoundProvider, serviceProvider, actionListProvider,
@@ -27,7 +27,7 @@ public final class AdServiceComponent {
      * under different local names, so contextModule, clockModule, flagModule,
      * backgroundExecutorProvider and others each appear as several locals.
      */
-    public final AppComponent config;
+    public final AppConfig config;
     public final AppContext context;
     /**
      * Built directly from the dataSource argument and handed to many factories below, including
@@ -126,7 +126,7 @@ public final class AdServiceComponent {
      * and dataSource feeds clientFactory, loaderSourceProvider, the three DataFactory instances,
      * dataLoaderProvider and dataSourceProvider.
      */
-    public AdServiceComponent(AppComponent config, SignalSource signalSource, AppContext context, DataSource dataSource, MapBuilder mapBuilder, CustomRendererDelegate rendererDelegate, OptionalSettings optionalSettings, RequestOptions requestOptions) {
+    public AdServiceComponent(AppConfig config, SignalSource signalSource, AppContext context, DataSource dataSource, MapBuilder mapBuilder, CustomRendererDelegate rendererDelegate, OptionalSettings optionalSettings, RequestOptions requestOptions) {
         this.config = config;
         this.context = context;
         ContextModule contextModule = config.contextModule;
