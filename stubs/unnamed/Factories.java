@@ -119,9 +119,9 @@ class LoaderTaskFactory extends Node { LoaderTaskFactory(Object... parts) { supe
 class LogSourceFactory extends Node { LogSourceFactory(Object... parts) { super(parts); } }
 class LoggerFactory extends Node { LoggerFactory(Object... parts) { super(parts); } }
 class MapProvider extends Node {
+    static final int sizeHint = 0;
     MapProvider(Object... parts) { super(parts); }
     static MapProviderBuilder builder(int size) { return new MapProviderBuilder(); }
-    static final int sizeHint = 0;
 }
 class MappedFactory extends Node { MappedFactory(Object... parts) { super(parts); } }
 class MapperFactory extends Node { MapperFactory(Object... parts) { super(parts); } }
@@ -151,9 +151,9 @@ class ProviderBinding extends Node { ProviderBinding(Object... parts) { super(pa
 class ProviderBuilder extends Node { ProviderBuilder(Object... parts) { super(parts); } }
 class ProviderFactory extends Node { ProviderFactory(Object... parts) { super(parts); } }
 class ProviderMap extends Node {
+    static final int marker = 0;
     ProviderMap(Object... parts) { super(parts); }
     static MapBuilder builder(int size) { return new MapBuilder(); }
-    static final int marker = 0;
 }
 class ProviderMapFactory extends Node { ProviderMapFactory(Object... parts) { super(parts); } }
 class ProviderMapProvider extends Node { ProviderMapProvider(Object... parts) { super(parts); } }
@@ -165,15 +165,15 @@ class QuadSourceFactory extends Node { QuadSourceFactory(Object... parts) { supe
 class QueryFactory extends Node { QueryFactory(Object... parts) { super(parts); } }
 class RecursiveFactory extends Node { RecursiveFactory(Object... parts) { super(parts); } }
 class RendererFactory extends Node {
-    RendererFactory(Object... parts) { super(parts); }
     static final Node INSTANCE = new Node();
+    RendererFactory(Object... parts) { super(parts); }
 }
 class RendererLinkFactory extends Node { RendererLinkFactory(Object... parts) { super(parts); } }
 class RendererMap extends ProviderMap {
-    RendererMap(Object... parts) { super(parts); }
     static final int SENTINEL = 0;
-    static MapBuilder builder(int size) { return new MapBuilder(); }
     static final int defaultSize = 0;
+    RendererMap(Object... parts) { super(parts); }
+    static MapBuilder builder(int size) { return new MapBuilder(); }
 }
 class RendererProvider extends Node { RendererProvider(Object... parts) { super(parts); } }
 class RendererSetupFactory extends Node { RendererSetupFactory(Object... parts) { super(parts); } }
@@ -194,8 +194,8 @@ class SetAggregatorFactory extends Node { SetAggregatorFactory(Object... parts) 
 class SetBackedFactory extends Node { SetBackedFactory(Object... parts) { super(parts); } }
 class SetMappingProvider extends Node { SetMappingProvider(Object... parts) { super(parts); } }
 class SetProvider extends Node {
-    SetProvider(Object... parts) { super(parts); }
     static final int SIZE_HINT = 0;
+    SetProvider(Object... parts) { super(parts); }
     static SetProviderBuilder builder(int providers, int collections) { return new SetProviderBuilder(); }
 }
 class SetWrapperFactory extends Node { SetWrapperFactory(Object... parts) { super(parts); } }
@@ -220,8 +220,8 @@ class TripleSourceFactory extends Node { TripleSourceFactory(Object... parts) { 
 class UnitFactory extends Node { UnitFactory(Object... parts) { super(parts); } }
 class ValueFactory extends Node { ValueFactory(Object... parts) { super(parts); } }
 class ValueMapFactory extends Node {
-    ValueMapFactory(Object... parts) { super(parts); }
     static final int COUNT = 0;
+    ValueMapFactory(Object... parts) { super(parts); }
 }
 class ViewFactory extends Node { ViewFactory(Object... parts) { super(parts); } }
 class ViewListenerFactory extends Node { ViewListenerFactory(Object... parts) { super(parts); } }

@@ -5,7 +5,6 @@
 package unnamed;
 
 class AppConfig extends Node {
-    AppConfig(Object... parts) { super(parts); }
     public ContextModule contextModule = new ContextModule(new Node());
     public Node settingsModule = new Node();
     public Node clockModule = new Node();
@@ -75,9 +74,9 @@ class AppConfig extends Node {
     public Node queueModule = new Node();
     public Node queueConfigProvider = new Node();
     public Node queueLimitProvider = new Node();
+    AppConfig(Object... parts) { super(parts); }
 }
 class AppContext extends Node {
-    AppContext(Object... parts) { super(parts); }
     public Node settingsSource = new Node();
     public Node applicationContextProvider = new Node();
     public Node adRequestProvider = new Node();
@@ -277,32 +276,32 @@ class AppContext extends Node {
     public CachedProvider locationProvider = new CachedProvider(new Node());
     public Node sessionStoreProvider = new Node();
     public PlatformHolder platform = new PlatformHolder(new Node());
+    AppContext(Object... parts) { super(parts); }
 }
 class BindingsHolder extends Node {
-    BindingsHolder(Object... parts) { super(parts); }
     public Node bindingConfig = new Node();
+    BindingsHolder(Object... parts) { super(parts); }
 }
 class ConfigModule extends Node {
-    ConfigModule(Object... parts) { super(parts); }
     public Node displayConfig = new Node();
     public Node launchConfig = new Node();
     public Object sessionId;
+    ConfigModule(Object... parts) { super(parts); }
     ConfigSnapshot snapshot() { return new Node(launchConfig, displayConfig, sessionId); }
 }
 class ContentViewHolder extends Node {
-    ContentViewHolder(Object... parts) { super(parts); }
     public Node contentViewConfig = new Node();
+    ContentViewHolder(Object... parts) { super(parts); }
 }
 class ContextModule extends Node {
-    ContextModule(Object... parts) { super(parts); }
     public Object webViewClientConfig;
+    ContextModule(Object... parts) { super(parts); }
 }
 class DataSource extends Node {
-    DataSource(Object... parts) { super(parts); }
     public Node settings = new Node();
+    DataSource(Object... parts) { super(parts); }
 }
 class DataSourceHolder extends Node {
-    DataSourceHolder(Object... parts) { super(parts); }
     public Node configSource = new Node();
     public Node contextBinding = new Node();
     public Node settingsSource = new Node();
@@ -375,21 +374,21 @@ class DataSourceHolder extends Node {
     public Node queryBinding = new Node();
     public Node accountSource = new Node();
     public Node webSource = new Node();
+    DataSourceHolder(Object... parts) { super(parts); }
 }
 class HostModule extends Node {
-    HostModule(Object... parts) { super(parts); }
     public Node hostState = new Node();
     public Object rootView;
     public Node callbacks = new Node();
     public Node options = new Node();
+    HostModule(Object... parts) { super(parts); }
     ModuleSet createModuleSet(FrozenSet modules) { return new Node(((Node) modules).parts); }
 }
 class NetworkClient extends Node {
-    NetworkClient(Object... parts) { super(parts); }
     public Node logger = new Node();
+    NetworkClient(Object... parts) { super(parts); }
 }
 class ParentModule extends Node {
-    ParentModule(Object... parts) { super(parts); }
     public CachedProvider contextProvider = new CachedProvider(InstanceProvider.EMPTY);
     public Node historyEntries = new Node();
     public Node historyExtraEntries = new Node();
@@ -446,18 +445,19 @@ class ParentModule extends Node {
     public BindingsHolder bindings = new BindingsHolder(new Node());
     public Node inputModuleProvider = new Node();
     public ContentViewHolder contentView = new ContentViewHolder(new Node());
+    ParentModule(Object... parts) { super(parts); }
 }
 class PlatformHolder extends Node {
-    PlatformHolder(Object... parts) { super(parts); }
     public Node services = new Node();
+    PlatformHolder(Object... parts) { super(parts); }
 }
 class ServiceModule extends Node {
-    ServiceModule(Object... parts) { super(parts); }
     public Node networkDetails = new Node();
+    ServiceModule(Object... parts) { super(parts); }
 }
 class SharedModules extends Node {
-    SharedModules(Object... parts) { super(parts); }
     public Node inputModules = new Node();
     public Node baseModules = new Node();
     public Node resourceIndex = new Node();
+    SharedModules(Object... parts) { super(parts); }
 }
