@@ -173,7 +173,6 @@ class RendererMap extends ProviderMap {
     static final int SENTINEL = 0;
     static final int defaultSize = 0;
     RendererMap(Object... parts) { super(parts); }
-    static MapBuilder builder(int size) { return new MapBuilder(); }
 }
 class RendererProvider extends Node { RendererProvider(Object... parts) { super(parts); } }
 class RendererSetupFactory extends Node { RendererSetupFactory(Object... parts) { super(parts); } }
