@@ -335,7 +335,7 @@ public final class ComponentGraph2 {
         SourceAdapterFactory handlerSignal = new SourceAdapterFactory(handlerSession, appComponent.dispatchSource, (byte) 12);
         QuadSourceFactory listenerQuad = new QuadSourceFactory(appComponent.listenerBinding, appComponent.listenerSource, appComponent.timingSource, appComponent.dispatchSource, (byte) 1);
         ValueFactory contextValue4 = new ValueFactory(appComponent.contextBinding, (byte) 4);
-        SourceAdapterFactory contextSignal6 = new SourceAdapterFactory(contextValue4, appComponent.contextBinding, (byte) 6);
+        SourceAdapterFactory contextSignal6 = new SourceAdapterFactory(contextValue4, appComponent.dispatchSource, (byte) 6);
         QuadSourceFactory reporterQuad = new QuadSourceFactory(appComponent.reporterBinding, appComponent.reporterSource, appComponent.timingSource, appComponent.dispatchSource, (byte) 3);
         BindingFactory contextBinding29 = new BindingFactory(appComponent.contextBinding, (byte) 29);
         SourceAdapterFactory contextSignal2 = new SourceAdapterFactory(contextBinding29, appComponent.dispatchSource, (byte) 2);

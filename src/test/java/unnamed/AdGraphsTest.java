@@ -76,6 +76,24 @@ public class AdGraphsTest {
     }
 
     @Test
+    public void everySignalSourceAdapterReadsTheDispatchSource() {
+        DataSourceHolder data = new DataSourceHolder();
+        ComponentGraph2 graph = new ComponentGraph2(data, new Node(), new Node(), new Node(), new AppContext(),
+                new Node(), new RendererMapBuilder(), new Node(), new Node());
+        // bridgeProvider -> signalAggregate -> signalCollection -> the signal sources set
+        Node aggregate = (Node) ((Node) graph.bridgeProvider.parts[0]).parts[8];
+        Node signalSources = (Node) ((Node) aggregate.parts[8]).parts[1];
+        int adapters = 0;
+        for (Object source : signalSources) {
+            if (source instanceof SourceAdapterFactory) {
+                assertSame(data.dispatchSource, ((Node) source).parts[1]);
+                adapters++;
+            }
+        }
+        assertEquals(15, adapters);
+    }
+
+    @Test
     public void hostGetsTheKeyedModulesAndTheEngineTheirSet() {
         HostModule host = new HostModule();
         host.rootView = new View(RuntimeEnvironment.getApplication());
