@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase's messaging service: each intent that starts it is a delivered push. Its
- * extras become a PushMessage, handed to c, the method that the app overrides.
+ * extras become a RemoteMessage, handed to onMessageReceived, the method that the app overrides.
  */
 package com.google.firebase.messaging;
 
@@ -9,18 +9,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import unnamed.PushMessage;
-
 public class FirebaseMessagingService extends Service {
 
-    public void c(PushMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             Bundle extras = intent.getExtras();
-            c(new PushMessage(extras != null ? extras : new Bundle()));
+            onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -1,10 +1,10 @@
 /*
- * Handles incoming push messages. c reads the title and body from the notification part, if any,
- * and posts a notification only when the data payload is non-empty. When the payload holds a "URL"
- * key, that address is passed along. showNotification opens the address in a viewer if it passes
- * two checks and opens the main menu otherwise. It builds the notification with the default sound
- * and audio attributes, registers the channel on Android 8.0 and later, and posts it under the
- * fixed id 0, so a newer notification replaces the previous one.
+ * Handles incoming push messages. onMessageReceived reads the title and body from the notification
+ * part, if any, and posts a notification only when the data payload is non-empty. When the payload
+ * holds a "URL" key, that address is passed along. showNotification opens the address in a viewer
+ * if it passes two checks and opens the main menu otherwise. It builds the notification with the
+ * default sound and audio attributes, registers the channel on Android 8.0 and later, and posts it
+ * under the fixed id 0, so a newer notification replaces the previous one.
  */
 package com.fendalin.mapgame;
 
@@ -23,16 +23,16 @@ import android.util.Patterns;
 import android.webkit.URLUtil;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import unnamed.ApiHelper;
 import unnamed.AudioAttributesHelper;
 import unnamed.NotificationBuilder;
-import unnamed.PushMessage;
 
 public class MyFireBaseMessagingService  extends FirebaseMessagingService {
 
     @Override
-    public final void c(PushMessage remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         // Logs the sender taken from the message bundle's "from" entry.
         Log.d("MyFireBaseMessagingService", "From: " + remoteMessage.bundle.getString("from"));
 
@@ -50,7 +50,7 @@ public class MyFireBaseMessagingService  extends FirebaseMessagingService {
         if (remoteMessage.getData().size() > 0) {
             Log.d("MyFireBaseMessagingService", "Message data payload: " + remoteMessage.getData());
             if (remoteMessage.getData().containsKey("URL")) {
-                this.showNotification(title, message, (String) remoteMessage.getData().get("URL"));
+                this.showNotification(title, message, remoteMessage.getData().get("URL"));
             } else {
                 this.showNotification(title, message, null);
             }

@@ -3,17 +3,17 @@
  * "title" and "body" make the notification part, "from" the sender, and every other string extra
  * is data.
  */
-package unnamed;
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class PushMessage {
+public class RemoteMessage {
     public final Bundle bundle;
 
-    public PushMessage(Bundle bundle) {
+    public RemoteMessage(Bundle bundle) {
         this.bundle = bundle;
     }
 
@@ -34,7 +34,7 @@ public class PushMessage {
         return new Notification(bundle.getString("title"), bundle.getString("body"));
     }
 
-    public Map getData() {
+    public Map<String, String> getData() {
         Map<String, String> data = new HashMap<>();
         for (String key : bundle.keySet()) {
             Object value = bundle.get(key);
