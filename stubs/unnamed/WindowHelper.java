@@ -13,7 +13,7 @@ public final class WindowHelper {
     }
 
     public static void configureWindow(Window window) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false);
         } else {
             View decorView = window.getDecorView();

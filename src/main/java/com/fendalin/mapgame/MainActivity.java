@@ -39,7 +39,6 @@ import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.WeakHashMap;
 
 import unnamed.AdLoadRequest;
 import unnamed.AdRequestBuilder;
@@ -65,7 +64,6 @@ import unnamed.SystemBarsController;
 import unnamed.SystemBarsControllerApi20;
 import unnamed.SystemBarsControllerApi26;
 import unnamed.SystemBarsControllerApi30;
-import unnamed.ViewCompatHelper;
 import unnamed.ViewInsetsHelper;
 import unnamed.WindowHelper;
 
@@ -206,7 +204,6 @@ public class MainActivity extends BaseActivity {
         View mainLayout = findViewById(R.id.mainLayout);
         if (mainLayout != null) {
             InsetsListener scInterface = new InsetsListener((byte) 11);
-            WeakHashMap viewRegistry = ViewCompatHelper.viewRegistry;
             ViewInsetsHelper.setOnApplyWindowInsetsListener(mainLayout, scInterface);
         }
 
@@ -216,9 +213,9 @@ public class MainActivity extends BaseActivity {
         SystemBarsController windowInsetsController;
         // Picks a system-bar controller by API level: 30 and up, 26 to 29, or older. The bars are
         // then hidden through it.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowInsetsController = new SystemBarsControllerApi30(window, decorViewWrapper);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             windowInsetsController = new SystemBarsControllerApi26(window, decorViewWrapper);
         } else {
             windowInsetsController = new SystemBarsControllerApi20(window,

@@ -28,7 +28,6 @@ import android.widget.ToggleButton;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
 import unnamed.AdLoadRequest;
@@ -44,7 +43,6 @@ import unnamed.SystemBarsController;
 import unnamed.SystemBarsControllerApi20;
 import unnamed.SystemBarsControllerApi26;
 import unnamed.SystemBarsControllerApi30;
-import unnamed.ViewCompatHelper;
 import unnamed.ViewInsetsHelper;
 import unnamed.WindowHelper;
 
@@ -102,7 +100,6 @@ public class MainMenuActivity extends BaseActivity {
         View mainLayout = findViewById(R.id.mainLayout);
         if (mainLayout != null) {
             InsetsListener scInterface = new InsetsListener((byte)12);
-            WeakHashMap viewRegistry = ViewCompatHelper.viewRegistry;
             ViewInsetsHelper.setOnApplyWindowInsetsListener(mainLayout, scInterface);
         }
 
@@ -112,9 +109,9 @@ public class MainMenuActivity extends BaseActivity {
         DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView);
         SystemBarsController windowInsetsController;
         // Same three-way split by API level as in the quiz screen: 30 and up, 26 to 29, or older.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowInsetsController = new SystemBarsControllerApi30(window, decorViewWrapper);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             windowInsetsController = new SystemBarsControllerApi26(window,
                     decorViewWrapper);
         } else {

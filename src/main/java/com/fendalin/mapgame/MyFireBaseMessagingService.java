@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -97,8 +98,8 @@ public class MyFireBaseMessagingService  extends FirebaseMessagingService {
         notification.audioAttributes = AudioAttributesHelper.build(
                 AudioAttributesHelper.setUsage(
                         AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(),
-                                /*AudioAttributes.CONTENT_TYPE_SONIFICATION*/ 4),
-                        /*AudioAttributes.USAGE_NOTIFICATION*/ 5));
+                                AudioAttributes.CONTENT_TYPE_SONIFICATION),
+                        AudioAttributes.USAGE_NOTIFICATION));
         notificationBuilder.contentIntent = pendingIntent;
         notificationBuilder.color = getResources().getColor(R.color.colorPrimaryDark);
         // A blank or null title leaves the notification without a title.

@@ -37,7 +37,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import unnamed.AdLoadRequest;
 import unnamed.AdRequestBuilder;
@@ -61,7 +60,6 @@ import unnamed.QuizTask;
 import unnamed.RateDialogFragment;
 import unnamed.SoundBank;
 import unnamed.SoundPlayer;
-import unnamed.ViewCompatHelper;
 import unnamed.ViewInsetsHelper;
 import unnamed.WindowHelper;
 
@@ -147,7 +145,6 @@ public class QuizActivity extends BaseActivity
         if (rootView != null)
         {
             InsetsListener handler = new InsetsListener((byte) 18);
-            WeakHashMap weakHashMap = ViewCompatHelper.viewRegistry;
             ViewInsetsHelper.setOnApplyWindowInsetsListener(rootView, handler);
         }
 
@@ -156,11 +153,11 @@ public class QuizActivity extends BaseActivity
         SystemBarsController wic;
 
         // The bars controller implementation depends on the platform level
-        if (Build.VERSION.SDK_INT >= 30)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
         {
             wic = new SystemBarsControllerApi30(window, decorViewHolder);
         }
-        else if (Build.VERSION.SDK_INT >= 26)
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
             wic = new SystemBarsControllerApi26(window, decorViewHolder);
         }
