@@ -58,7 +58,7 @@ public class MapGestureListener extends GestureDetector.SimpleOnGestureListener 
             owner.correctCount++;
             owner.resultText.setText(R.string.Correct_answer);
             owner.resultText.setTextColor(owner.getResources().getColor(R.color.mGreen));
-            owner.appHelper.play(SoundBank.pool, SoundBank.correctSound);
+            owner.soundPlayer.play(SoundBank.pool, SoundBank.correctSound);
             owner.maskImage.setEnabled(false);
             owner.revealButton.setEnabled(false);
             owner.moveAnimator.setFloatValues(owner.mapFrame.getWidth());
@@ -69,7 +69,7 @@ public class MapGestureListener extends GestureDetector.SimpleOnGestureListener 
             owner.wrongCount++;
             owner.resultText.setText(R.string.False_answer_Try_again);
             owner.resultText.setTextColor(owner.getResources().getColor(R.color.gRed));
-            owner.appHelper.play(SoundBank.pool, SoundBank.wrongSound);
+            owner.soundPlayer.play(SoundBank.pool, SoundBank.wrongSound);
             owner.shakeAnimator.start();
             owner.feedbackParams.leftMargin = (int) e.getX() - owner.touchFeedback.getWidth() / 2;
             owner.feedbackParams.topMargin = (int) e.getY() - owner.touchFeedback.getHeight() / 2;

@@ -73,7 +73,7 @@ public class MainActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
     public final CityRepository quizData = new CityRepository();
     /**
-     * Filled from quizData.entries in onCreate. Its values are read as City by the keys in
+     * Filled from quizData.cities in onCreate. Its values are read as CityEntry by the keys in
      * cityKeys.
      */
     public HashMap cityMap;
@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity {
      * onDestroy can drop them in a single call.
      */
     public final Handler handler = new Handler();
-    public SoundPlayer appHelper;
+    public SoundPlayer soundPlayer;
 
     public AdView adView;
     /**
@@ -203,8 +203,8 @@ public class MainActivity extends BaseActivity {
 
         View mainLayout = findViewById(R.id.mainLayout);
         if (mainLayout != null) {
-            InsetsListener scInterface = new InsetsListener((byte) 11);
-            ViewInsetsHelper.setOnApplyWindowInsetsListener(mainLayout, scInterface);
+            InsetsListener insetsListener = new InsetsListener((byte) 11);
+            ViewInsetsHelper.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
         }
 
         Window window = getWindow();
@@ -249,13 +249,13 @@ public class MainActivity extends BaseActivity {
         gestureDetector = new GestureDetector(this, new MapGestureListener(this));
         new CountdownTask(this, (byte)0).start();
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        appHelper = new SoundPlayer(this);
+        soundPlayer = new SoundPlayer(this);
         new SoundBank(this);
 
         //Read The Quiz Data
         quizData.load(this);
         // Valid only after load has run on the line above.
-        cityMap = (HashMap) quizData.cities;
+        cityMap = quizData.cities;
         cityKeys = new ArrayList(cityMap.keySet());
 
         shakeAnimator = (AnimatorSet)AnimatorInflater.loadAnimator(getApplicationContext(), R.animator.shake);
@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity {
             revealButton.setEnabled(true);
             maskImage.setEnabled(true);
             touchFeedback.setVisibility(View.INVISIBLE);
-            // Looks up the City for the current key and puts its upper-cased name into the
+            // Looks up the CityEntry for the current key and puts its upper-cased name into the
             // question format string.
             questionText.setText(String.format(this.getString(R.string.question_text_on_map_quiz), ((CityEntry) this.cityMap.get(this.cityKeys.get(questionIndex))).name.toUpperCase()));
             // For example, questionIndex 0 shows "1 / 10" before the index is advanced.
@@ -329,7 +329,7 @@ public class MainActivity extends BaseActivity {
             buttonTable.bringToFront();
 
             // Resolves the drawable by name from "c" plus the city key.
-            cityImage.setImageResource(getResources().getIdentifier("c" + (String)cityKeys.get(questionIndex), "drawable", getPackageName()));
+            cityImage.setImageResource(getResources().getIdentifier("c" + cityKeys.get(questionIndex), "drawable", getPackageName()));
             turkeyImage.setImageResource(R.drawable.turkey);
             // Advanced only after every read of the current key above.
             questionIndex++;

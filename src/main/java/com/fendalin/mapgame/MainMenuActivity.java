@@ -10,7 +10,6 @@ package com.fendalin.mapgame;
 import android.animation.AnimatorInflater;
 import android.animation.AnimatorSet;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
@@ -99,8 +98,8 @@ public class MainMenuActivity extends BaseActivity {
         setContentView(R.layout.activity_main_menu);
         View mainLayout = findViewById(R.id.mainLayout);
         if (mainLayout != null) {
-            InsetsListener scInterface = new InsetsListener((byte)12);
-            ViewInsetsHelper.setOnApplyWindowInsetsListener(mainLayout, scInterface);
+            InsetsListener insetsListener = new InsetsListener((byte)12);
+            ViewInsetsHelper.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
         }
 
 
@@ -158,7 +157,7 @@ public class MainMenuActivity extends BaseActivity {
         prefsHelper = new PreferencesHelper(this);
         // The key comes from a string resource, and sound counts as on when no value was ever
         // saved.
-        boolean soundState = ((SharedPreferences) prefsHelper.preferences).getBoolean(
+        boolean soundState = prefsHelper.preferences.getBoolean(
                 getString(R.string.is_sound_on), true);
 
         soundToggle.setChecked(soundState);
@@ -175,7 +174,6 @@ public class MainMenuActivity extends BaseActivity {
 
         MobileAds.initialize(this, new AdsInitListener());
 
-        // AD_CODE_ADD_BANNER_VIEW:
         AdLoadRequest adRequest = new AdLoadRequest(new AdRequestBuilder((byte)1));
         adView.loadAd(adRequest);
 

@@ -139,14 +139,14 @@ public class PlateQuizActivity extends BaseActivity
 
         WindowHelper.configureWindow(getWindow());
 
-        setContentView(com.fendalin.mapgame.R.layout.activity_plate_quiz);
+        setContentView(R.layout.activity_plate_quiz);
 
-        View rootView = findViewById(com.fendalin.mapgame.R.id.mainLayout);
+        View rootView = findViewById(R.id.mainLayout);
 
         if (rootView != null)
         {
-            InsetsListener handler = new InsetsListener((byte) 16);
-            ViewInsetsHelper.setOnApplyWindowInsetsListener(rootView, handler);
+            InsetsListener insetsListener = new InsetsListener((byte) 16);
+            ViewInsetsHelper.setOnApplyWindowInsetsListener(rootView, insetsListener);
         }
 
         Window window = getWindow();
@@ -171,25 +171,25 @@ public class PlateQuizActivity extends BaseActivity
         wic.hideSystemBars();
         wic.applySystemBarsBehavior();
 
-        correctColor = getResources().getColor(com.fendalin.mapgame.R.color.mGreen);
-        wrongColor = getResources().getColor(com.fendalin.mapgame.R.color.gRed);
-        neutralColor = getResources().getColor(com.fendalin.mapgame.R.color.gray);
+        correctColor = getResources().getColor(R.color.mGreen);
+        wrongColor = getResources().getColor(R.color.gRed);
+        neutralColor = getResources().getColor(R.color.gray);
 
-        mainLayout = findViewById(com.fendalin.mapgame.R.id.mainLayout);
-        frameLayoutViews = findViewById(com.fendalin.mapgame.R.id.frameLayoutViews);
-        feedbackView = findViewById(com.fendalin.mapgame.R.id.tv_feedback);
-        questionView = findViewById(com.fendalin.mapgame.R.id.tv_question);
-        progressView = findViewById(com.fendalin.mapgame.R.id.tv_progress);
-        timerView = findViewById(com.fendalin.mapgame.R.id.tv_timer);
+        mainLayout = findViewById(R.id.mainLayout);
+        frameLayoutViews = findViewById(R.id.frameLayoutViews);
+        feedbackView = findViewById(R.id.tv_feedback);
+        questionView = findViewById(R.id.tv_question);
+        progressView = findViewById(R.id.tv_progress);
+        timerView = findViewById(R.id.tv_timer);
 
-        answerButtonA = findViewById(com.fendalin.mapgame.R.id.buttonA);
-        answerButtonB = findViewById(com.fendalin.mapgame.R.id.buttonB);
-        answerButtonC = findViewById(com.fendalin.mapgame.R.id.buttonC);
-        answerButtonD = findViewById(com.fendalin.mapgame.R.id.buttonD);
+        answerButtonA = findViewById(R.id.buttonA);
+        answerButtonB = findViewById(R.id.buttonB);
+        answerButtonC = findViewById(R.id.buttonC);
+        answerButtonD = findViewById(R.id.buttonD);
         // Read here, before any answer recolors a button, so this holds the layout's own colors.
         defaultTextColors = answerButtonA.getTextColors();
-        progressBar = findViewById(com.fendalin.mapgame.R.id.progressBar);
-        adView = findViewById(com.fendalin.mapgame.R.id.adView);
+        progressBar = findViewById(R.id.progressBar);
+        adView = findViewById(R.id.adView);
 
         // With a maximum of ten, setting progress to questionIndex + 1 fills one tenth of the bar
         // per question.
@@ -210,12 +210,12 @@ public class PlateQuizActivity extends BaseActivity
         countDownTimer.start();
 
         quizData.load(this);
-        questionMap = (HashMap) quizData.cities;
+        questionMap = quizData.cities;
         // Copied into a list so the keys can be shuffled and indexed; the HashMap's own key order
         // is unspecified.
         questionKeys = new ArrayList<>(questionMap.keySet());
 
-        shakeAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), com.fendalin.mapgame.R.animator.shake);
+        shakeAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.animator.shake);
         shakeAnimator.setInterpolator(new CycleInterpolator(1));
         // The shake starts out on feedbackView, but onAnswerSelected retargets it to
         // frameLayoutViews before each start.
@@ -224,7 +224,7 @@ public class PlateQuizActivity extends BaseActivity
 
         // Loaded here but only started in showNextQuestion; its float values and target are set
         // before each use.
-        moveAnimator = (ObjectAnimator) AnimatorInflater.loadAnimator(getApplicationContext(), com.fendalin.mapgame.R.animator.move);
+        moveAnimator = (ObjectAnimator) AnimatorInflater.loadAnimator(getApplicationContext(), R.animator.move);
 
         MobileAds.initialize(this, new AdsInitListener());
 
@@ -232,11 +232,11 @@ public class PlateQuizActivity extends BaseActivity
         AdLoadRequest adRequest = new AdLoadRequest(adRequestBuilder);
         adView.loadAd(adRequest);
 
-        AdRequestBuilder interstitalAdRequestBuilder = new AdRequestBuilder((byte) 1);
-        AdLoadRequest interstitialAdRequest = new AdLoadRequest(interstitalAdRequestBuilder);
+        AdRequestBuilder interstitialAdRequestBuilder = new AdRequestBuilder((byte) 1);
+        AdLoadRequest interstitialAdRequest = new AdLoadRequest(interstitialAdRequestBuilder);
         // The interstitial is requested with the ad unit id from string resources; while
         // interstitialAd is null, no ad is shown.
-        InterstitialLoader.load(this, getString(com.fendalin.mapgame.R.string.admob_interstitial_id), interstitialAdRequest, new InterstitialLoadCallback(this, (byte) 1));
+        InterstitialLoader.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest, new InterstitialLoadCallback(this, (byte) 1));
 
         // Shuffling once here makes each session ask a different random subset of the entries.
         Collections.shuffle(questionKeys);
@@ -338,7 +338,7 @@ public class PlateQuizActivity extends BaseActivity
             RateDialogFragment fragRate = new RateDialogFragment();
 
             Bundle fragRateBundle = new Bundle();
-            fragRateBundle.putString("content", getString(com.fendalin.mapgame.R.string.would_you_like_to_rate_5_stars_for_this_app));
+            fragRateBundle.putString("content", getString(R.string.would_you_like_to_rate_5_stars_for_this_app));
             fragRate.setArgumentsBundle(fragRateBundle);
 
             // If the rating dialog is shown, the return skips both the interstitial and the
@@ -364,7 +364,7 @@ public class PlateQuizActivity extends BaseActivity
 
             fragment = new ContinueDialogFragment(0);
             bundle = new Bundle();
-            bundle.putString("content", getString(com.fendalin.mapgame.R.string.You_have_completed_the_quiz_Would_you_like_to_continue_with_a_new_one));
+            bundle.putString("content", getString(R.string.You_have_completed_the_quiz_Would_you_like_to_continue_with_a_new_one));
             fragment.setArguments(bundle);
             fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(fragment, "tagNameForDialogFragment");
@@ -385,9 +385,9 @@ public class PlateQuizActivity extends BaseActivity
             // Disables all four buttons so no second tap counts while the delay runs; with false,
             // the green color set next is kept until the next question.
             setAnswersEnabled(false);
-            btn.setBackgroundResource(com.fendalin.mapgame.R.color.mGreen);
-            btn.setTextColor(getResources().getColor(com.fendalin.mapgame.R.color.white));
-            feedbackView.setText(com.fendalin.mapgame.R.string.Correct_answer);
+            btn.setBackgroundResource(R.color.mGreen);
+            btn.setTextColor(getResources().getColor(R.color.white));
+            feedbackView.setText(R.string.Correct_answer);
             feedbackView.setTextColor(correctColor);
             questionView.setTextColor(correctColor);
             soundPlayer.play(SoundBank.pool, SoundBank.correctSound);
@@ -397,13 +397,13 @@ public class PlateQuizActivity extends BaseActivity
             moveAnimator.setFloatValues(mainLayout.getWidth());
             moveAnimator.setTarget(mainLayout);
 
-            PlateQuizTask showNextQuestionRunnable = new PlateQuizTask(this, (byte) 0);
-            PlateQuizTask pEndRunnable = new PlateQuizTask(this, (byte) 1);
+            PlateQuizTask slideOutTask = new PlateQuizTask(this, (byte) 0);
+            PlateQuizTask nextQuestionTask = new PlateQuizTask(this, (byte) 1);
 
             // Both tasks run on the main thread, at 1000 ms and then at 1200 ms; onDestroy removes
             // them if they are still pending.
-            handler.postDelayed(showNextQuestionRunnable, 1000);
-            handler.postDelayed(pEndRunnable, 1200);
+            handler.postDelayed(slideOutTask, 1000);
+            handler.postDelayed(nextQuestionTask, 1200);
         }
         else
         {
@@ -415,7 +415,7 @@ public class PlateQuizActivity extends BaseActivity
             shakeAnimator.start();
             questionView.setTextColor(wrongColor);
 
-            feedbackView.setText(com.fendalin.mapgame.R.string.False_answer_Try_again);
+            feedbackView.setText(R.string.False_answer_Try_again);
             feedbackView.setTextColor(wrongColor);
             // Only the wrong button is disabled; questionIndex is unchanged, so the player retries
             // the same question with the rest.
@@ -436,10 +436,10 @@ public class PlateQuizActivity extends BaseActivity
 
         if (value)
         {
-            answerButtonA.setBackgroundResource(com.fendalin.mapgame.R.drawable.btnbg);
-            answerButtonB.setBackgroundResource(com.fendalin.mapgame.R.drawable.btnbg);
-            answerButtonC.setBackgroundResource(com.fendalin.mapgame.R.drawable.btnbg);
-            answerButtonD.setBackgroundResource(com.fendalin.mapgame.R.drawable.btnbg);
+            answerButtonA.setBackgroundResource(R.drawable.btnbg);
+            answerButtonB.setBackgroundResource(R.drawable.btnbg);
+            answerButtonC.setBackgroundResource(R.drawable.btnbg);
+            answerButtonD.setBackgroundResource(R.drawable.btnbg);
             answerButtonA.setTextColor(defaultTextColors);
             answerButtonB.setTextColor(defaultTextColors);
             answerButtonC.setTextColor(defaultTextColors);

@@ -138,14 +138,14 @@ public class QuizActivity extends BaseActivity
 
         WindowHelper.configureWindow(getWindow());
 
-        setContentView(com.fendalin.mapgame.R.layout.activity_quiz);
+        setContentView(R.layout.activity_quiz);
 
-        View rootView = findViewById(com.fendalin.mapgame.R.id.mainLayout);
+        View rootView = findViewById(R.id.mainLayout);
 
         if (rootView != null)
         {
-            InsetsListener handler = new InsetsListener((byte) 18);
-            ViewInsetsHelper.setOnApplyWindowInsetsListener(rootView, handler);
+            InsetsListener insetsListener = new InsetsListener((byte) 18);
+            ViewInsetsHelper.setOnApplyWindowInsetsListener(rootView, insetsListener);
         }
 
         Window window = getWindow();
@@ -170,25 +170,25 @@ public class QuizActivity extends BaseActivity
         wic.hideSystemBars();
         wic.applySystemBarsBehavior();
 
-        correctColor = getResources().getColor(com.fendalin.mapgame.R.color.mGreen);
-        wrongColor = getResources().getColor(com.fendalin.mapgame.R.color.gRed);
-        purpleColor = getResources().getColor(com.fendalin.mapgame.R.color.purple);
-        cityImageView = findViewById(com.fendalin.mapgame.R.id.imageViewCity);
-        mainLayout = findViewById(com.fendalin.mapgame.R.id.mainLayout);
-        frameLayoutViews = findViewById(com.fendalin.mapgame.R.id.frameLayoutViews);
-        feedbackView = findViewById(com.fendalin.mapgame.R.id.tv_feedback);
-        questionView = findViewById(com.fendalin.mapgame.R.id.tv_question);
-        progressView = findViewById(com.fendalin.mapgame.R.id.tv_progress);
-        timerView = findViewById(com.fendalin.mapgame.R.id.tv_timer);
+        correctColor = getResources().getColor(R.color.mGreen);
+        wrongColor = getResources().getColor(R.color.gRed);
+        purpleColor = getResources().getColor(R.color.purple);
+        cityImageView = findViewById(R.id.imageViewCity);
+        mainLayout = findViewById(R.id.mainLayout);
+        frameLayoutViews = findViewById(R.id.frameLayoutViews);
+        feedbackView = findViewById(R.id.tv_feedback);
+        questionView = findViewById(R.id.tv_question);
+        progressView = findViewById(R.id.tv_progress);
+        timerView = findViewById(R.id.tv_timer);
 
-        answerButtonA = findViewById(com.fendalin.mapgame.R.id.buttonA);
-        answerButtonB = findViewById(com.fendalin.mapgame.R.id.buttonB);
-        answerButtonC = findViewById(com.fendalin.mapgame.R.id.buttonC);
-        answerButtonD = findViewById(com.fendalin.mapgame.R.id.buttonD);
+        answerButtonA = findViewById(R.id.buttonA);
+        answerButtonB = findViewById(R.id.buttonB);
+        answerButtonC = findViewById(R.id.buttonC);
+        answerButtonD = findViewById(R.id.buttonD);
         // Read before any answer changes a button color, so it keeps the layout's own text colors.
         defaultTextColors = answerButtonA.getTextColors();
-        progressBar = findViewById(com.fendalin.mapgame.R.id.progressBar);
-        adView = findViewById(com.fendalin.mapgame.R.id.adView);
+        progressBar = findViewById(R.id.progressBar);
+        adView = findViewById(R.id.adView);
 
         // With a maximum of ten, each question fills one more tenth through
         // setProgress(questionIndex + 1).
@@ -208,11 +208,11 @@ public class QuizActivity extends BaseActivity
         countDownTimer.start();
 
         quizData.load(this);
-        questionMap = (HashMap) quizData.cities;
+        questionMap = quizData.cities;
         // Copied into a list so the keys can be shuffled and indexed by position.
         questionKeys = new ArrayList<>(questionMap.keySet());
 
-        shakeAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), com.fendalin.mapgame.R.animator.shake);
+        shakeAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.animator.shake);
         shakeAnimator.setInterpolator(new CycleInterpolator(1));
         // The shake begins on feedbackView, but each wrong answer retargets it to frameLayoutViews
         // before starting.
@@ -220,7 +220,7 @@ public class QuizActivity extends BaseActivity
         shakeAnimator.addListener(new AnimatorCallback(this, (byte) 3));
 
         // Started in showNextQuestion; values and target are set before each start.
-        moveAnimator = (ObjectAnimator) AnimatorInflater.loadAnimator(getApplicationContext(), com.fendalin.mapgame.R.animator.move);
+        moveAnimator = (ObjectAnimator) AnimatorInflater.loadAnimator(getApplicationContext(), R.animator.move);
 
         MobileAds.initialize(this, new AdsInitListener());
 
@@ -228,11 +228,11 @@ public class QuizActivity extends BaseActivity
         AdLoadRequest adRequest = new AdLoadRequest(adRequestBuilder);
         adView.loadAd(adRequest);
 
-        AdRequestBuilder interstitalAdRequestBuilder = new AdRequestBuilder((byte) 1);
-        AdLoadRequest interstitialAdRequest = new AdLoadRequest(interstitalAdRequestBuilder);
+        AdRequestBuilder interstitialAdRequestBuilder = new AdRequestBuilder((byte) 1);
+        AdLoadRequest interstitialAdRequest = new AdLoadRequest(interstitialAdRequestBuilder);
         // Requested with the ad unit id from string resources; while interstitialAd is null,
         // nothing is shown on back or at the end of a round.
-        InterstitialLoader.load(this, getString(com.fendalin.mapgame.R.string.admob_interstitial_id), interstitialAdRequest, new InterstitialLoadCallback(this, (byte) 2));
+        InterstitialLoader.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest, new InterstitialLoadCallback(this, (byte) 2));
 
         // One shuffle per activity decides which entries are asked and in which order.
         Collections.shuffle(questionKeys);
@@ -340,7 +340,7 @@ public class QuizActivity extends BaseActivity
             RateDialogFragment fragRate = new RateDialogFragment();
 
             Bundle fragRateBundle = new Bundle();
-            fragRateBundle.putString("content", getString(com.fendalin.mapgame.R.string.would_you_like_to_rate_5_stars_for_this_app));
+            fragRateBundle.putString("content", getString(R.string.would_you_like_to_rate_5_stars_for_this_app));
             fragRate.setArgumentsBundle(fragRateBundle);
 
             // A shown rating dialog ends this method early, skipping the ad and the continue
@@ -366,7 +366,7 @@ public class QuizActivity extends BaseActivity
 
             fragment = new ContinueDialogFragment(0);
             bundle = new Bundle();
-            bundle.putString("content", getString(com.fendalin.mapgame.R.string.You_have_completed_the_quiz_Would_you_like_to_continue_with_a_new_one));
+            bundle.putString("content", getString(R.string.You_have_completed_the_quiz_Would_you_like_to_continue_with_a_new_one));
             fragment.setArguments(bundle);
             fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(fragment, "tagNameForDialogFragment");
@@ -386,11 +386,11 @@ public class QuizActivity extends BaseActivity
             // Locks all buttons during the delay so a second tap cannot count; disabling keeps the
             // green set on the chosen button until the next question.
             setAnswersEnabled(false);
-            btn.setBackgroundResource(com.fendalin.mapgame.R.color.mGreen);
-            btn.setTextColor(getResources().getColor(com.fendalin.mapgame.R.color.white));
-            feedbackView.setText(com.fendalin.mapgame.R.string.Correct_answer);
+            btn.setBackgroundResource(R.color.mGreen);
+            btn.setTextColor(getResources().getColor(R.color.white));
+            feedbackView.setText(R.string.Correct_answer);
             feedbackView.setTextColor(correctColor);
-            questionView.setText(com.fendalin.mapgame.R.string.Congratulations);
+            questionView.setText(R.string.Congratulations);
             questionView.setTextColor(correctColor);
             soundPlayer.play(SoundBank.pool, SoundBank.correctSound);
 
@@ -399,13 +399,13 @@ public class QuizActivity extends BaseActivity
             moveAnimator.setFloatValues(mainLayout.getWidth());
             moveAnimator.setTarget(mainLayout);
 
-            QuizTask showNextQuestionRunnable = new QuizTask(this, (byte) 0);
-            QuizTask pEndRunnable = new QuizTask(this, (byte) 1);
+            QuizTask slideOutTask = new QuizTask(this, (byte) 0);
+            QuizTask nextQuestionTask = new QuizTask(this, (byte) 1);
 
             // The two tasks run on the main thread, 1000 ms and 1200 ms after the answer, in that
             // order.
-            handler.postDelayed(showNextQuestionRunnable, 1000);
-            handler.postDelayed(pEndRunnable, 1200);
+            handler.postDelayed(slideOutTask, 1000);
+            handler.postDelayed(nextQuestionTask, 1200);
         }
         else
         {
@@ -416,7 +416,7 @@ public class QuizActivity extends BaseActivity
             shakeAnimator.start();
             questionView.setTextColor(wrongColor);
 
-            feedbackView.setText(com.fendalin.mapgame.R.string.False_answer_Try_again);
+            feedbackView.setText(R.string.False_answer_Try_again);
             feedbackView.setTextColor(wrongColor);
             // Only this button is disabled and questionIndex is unchanged, so the player keeps
             // trying the same picture.
@@ -437,10 +437,10 @@ public class QuizActivity extends BaseActivity
 
         if (value)
         {
-            answerButtonA.setBackgroundResource(com.fendalin.mapgame.R.drawable.btnbg);
-            answerButtonB.setBackgroundResource(com.fendalin.mapgame.R.drawable.btnbg);
-            answerButtonC.setBackgroundResource(com.fendalin.mapgame.R.drawable.btnbg);
-            answerButtonD.setBackgroundResource(com.fendalin.mapgame.R.drawable.btnbg);
+            answerButtonA.setBackgroundResource(R.drawable.btnbg);
+            answerButtonB.setBackgroundResource(R.drawable.btnbg);
+            answerButtonC.setBackgroundResource(R.drawable.btnbg);
+            answerButtonD.setBackgroundResource(R.drawable.btnbg);
             answerButtonA.setTextColor(defaultTextColors);
             answerButtonB.setTextColor(defaultTextColors);
             answerButtonC.setTextColor(defaultTextColors);
