@@ -19,8 +19,8 @@ public final class AppComponent2 implements RequestComponent {
 
     /**
      * Source of nearly every external provider the constructor uses. Several of its fields, such
-     * as eventBus, scheduler, dispatcherProvider and contextProvider, are read more than once into
-     * differently numbered locals that hold the same references.
+     * as eventBus, scheduler, dispatcherProvider and contextProvider, are read once into a local
+     * that many factories share.
      */
     public final AppContext appContext;
 
@@ -208,8 +208,7 @@ public final class AppComponent2 implements RequestComponent {
         this.requestFactory = new RequestFactory(dataSource);
         this.pageLoader = new PageLoader(this.requestFactory, (byte) 1);
         // This is the context's configProvider. It backs configParamProvider and also goes to the
-        // BidderFactory; the same context field is read again later as contextValue2 for the
-        // tracking composite.
+        // BidderFactory and, later, the tracking composite.
         Provider contextValue = appContext.configProvider;
         this.configParamProvider = Provider.of(new ParamProvider(contextValue, (byte) 15));
         this.pageLoaderProvider = Provider.of(new PageLoader(this.requestFactory, (byte) 2));
@@ -299,14 +298,10 @@ public final class AppComponent2 implements RequestComponent {
         // aggregateFactory and once through the network list component.
         ImmutableList firstSet = firstSetBuilder.build();
         ListProvider firstListProvider = new ListProvider(firstSet, (byte) 11);
-        Lazy configHolder2 = appContext.configHolder;
-        EventBus eventBus2 = appContext.eventBus;
-        SchedulerProvider scheduler2 = appContext.scheduler;
         Provider dispatcherProvider = appContext.dispatcherProvider;
         Provider optionsProvider = appContext.optionsProvider;
-        // Sits directly in the final renderer pipeline. configHolder2, eventBus2 and scheduler2
-        // are re-reads of the same context fields used above.
-        AggregateFactory aggregateFactory = new AggregateFactory(configHolder2, eventBus2, scheduler2, this.requestFactory,
+        // Sits directly in the final renderer pipeline.
+        AggregateFactory aggregateFactory = new AggregateFactory(configHolder, eventBus, scheduler, this.requestFactory,
                 this.pageLoader, configParamProvider, serviceProvider, dispatcherProvider, optionsProvider, firstListProvider);
         Provider signalsProvider = Provider.of(Metrics.INSTANCE);
         Provider trackerProvider = Provider.of(Tracker.INSTANCE);
@@ -332,15 +327,13 @@ public final class AppComponent2 implements RequestComponent {
         Provider sequenceFactoryProvider = Provider.of(new ProviderFactory(sequenceProvider, (byte) 20));
         ProviderWrapper clientConfigWrapper1 = new ProviderWrapper(clientConfigProvider, (byte) 1);
         Provider tagsProvider = Provider.of(Tags.INSTANCE);
-        EventBus eventBus3 = appContext.eventBus;
-        ValueFactory eventValueFactory23 = new ValueFactory(eventBus3, (byte) 23);
+        ValueFactory eventValueFactory23 = new ValueFactory(eventBus, (byte) 23);
         Provider clientInfoProvider = appContext.clientInfoProvider;
         // These factories nest: the event value factory with client info, then environment, then
         // tags. clientInfoComponentFactory is also passed on its own to the pipeline dependency
         // factory further down.
         ComponentFactory clientInfoComponentFactory = new ComponentFactory(eventValueFactory23, clientInfoProvider, (byte) 25);
-        EnvironmentProvider environment2 = appContext.environment;
-        ComponentFactory environmentComponentFactory = new ComponentFactory(clientInfoComponentFactory, environment2, (byte) 27);
+        ComponentFactory environmentComponentFactory = new ComponentFactory(clientInfoComponentFactory, environment, (byte) 27);
         ComponentFactory tagsComponentFactory = new ComponentFactory(tagsProvider, environmentComponentFactory, (byte) 28);
         Provider tagsRendererProvider = Provider.of(new RendererProvider(tagsComponentFactory, (byte) 20));
         // 2 add and 2 addAll. The result becomes secondListProvider, the list behind
@@ -352,17 +345,14 @@ public final class AppComponent2 implements RequestComponent {
         secondSetBuilder.add(tagsRendererProvider);
         ImmutableList secondSet = secondSetBuilder.build();
         ListProvider secondListProvider = new ListProvider(secondSet, (byte) 25);
-        Provider dispatcherProvider2 = appContext.dispatcherProvider;
         // Pairs the dispatcher with the second list. It is shared by dispatchProvider,
         // pipelineFactory, three ChainFactory renderers, loaderFactory and the final renderer
         // pipeline.
-        Provider moduleProvider = Provider.of(new ModuleFactory(dispatcherProvider2, secondListProvider));
+        Provider moduleProvider = Provider.of(new ModuleFactory(dispatcherProvider, secondListProvider));
         DebugSettings debugSettings = appContext.debugSettings;
         ValueFactory measurementNpaFactory = new ValueFactory(debugSettings, (byte) 9);
-        Provider inspectorProvider2 = appContext.inspectorProvider;
-        ValueFactory inspectorServerDataFactory = new ValueFactory(inspectorProvider2, (byte) 4);
-        Provider deviceTierProvider2 = appContext.deviceTierProvider;
-        ValueFactory deviceTierFactory = new ValueFactory(deviceTierProvider2, (byte) 7);
+        ValueFactory inspectorServerDataFactory = new ValueFactory(inspectorProvider, (byte) 4);
+        ValueFactory deviceTierFactory = new ValueFactory(deviceTierProvider, (byte) 7);
         // Three named entries. The MapBuilder below adds eleven more under other names, and
         // settingsComponentFactory takes both maps, so the component is given fourteen setting
         // names in all.
@@ -371,26 +361,26 @@ public final class AppComponent2 implements RequestComponent {
         settingsMap.put("setInspectorServerData", inspectorServerDataFactory);
         settingsMap.put("SetDeviceTier", deviceTierFactory);
         RendererMap settingsRendererMap = new RendererMap(settingsMap);
-        this.dataComponentProvider = Provider.of(new ComponentFactory(dataSource, eventBus3, (byte) 9));
+        this.dataComponentProvider = Provider.of(new ComponentFactory(dataSource, eventBus, (byte) 9));
         ViewFactory cookieFactory = new ViewFactory(this.dataComponentProvider, (byte) 5);
         Provider renderInBrowserProvider = appContext.renderInBrowserProvider;
         ValueFactory renderInBrowserFactory = new ValueFactory(renderInBrowserProvider, (byte) 8);
         // This entry is wrapped in Provider.of while its siblings are put in as raw factories. The
         // two environment-based opt-out factories differ only by byte argument.
-        Provider contentUrlOptOutProvider = Provider.of(new ValueFactory(environment2, (byte) 1));
-        ValueFactory contentVerticalOptOutFactory = new ValueFactory(environment2, (byte) 2);
-        ValueFactory consentConfigFactory = new ValueFactory(eventBus3, (byte) 5);
+        Provider contentUrlOptOutProvider = Provider.of(new ValueFactory(environment, (byte) 1));
+        ValueFactory contentVerticalOptOutFactory = new ValueFactory(environment, (byte) 2);
+        ValueFactory consentConfigFactory = new ValueFactory(eventBus, (byte) 5);
         Provider dataComponentProvider = this.dataComponentProvider;
-        ValueFactory inspectorGestureFactory = new ValueFactory(inspectorProvider2, (byte) 3);
-        ValueFactory testModeFactory = new ValueFactory(inspectorProvider2, (byte) 11);
+        ValueFactory inspectorGestureFactory = new ValueFactory(inspectorProvider, (byte) 3);
+        ValueFactory testModeFactory = new ValueFactory(inspectorProvider, (byte) 11);
         // The privacy consent entry is a Holder from HolderFactory rather than a ValueFactory.
         Holder privacyConsentHolder = HolderFactory.of(Handlers.PRIVACY_CONSENT);
-        ValueFactory topicsValueFactory = new ValueFactory(eventBus3, (byte) 25);
+        ValueFactory topicsValueFactory = new ValueFactory(eventBus, (byte) 25);
         // topicsValueFactory is used twice: wrapped here for the settings map, and passed
         // unwrapped to topicsComposite at the end of the module list.
         RendererProvider topicsProvider = new RendererProvider(topicsValueFactory, (byte) 1);
-        ValueFactory inflightLimitFactory = new ValueFactory(environment2, (byte) 10);
-        ValueFactory queueCapacityFactory = new ValueFactory(environment2, (byte) 6);
+        ValueFactory inflightLimitFactory = new ValueFactory(environment, (byte) 10);
+        ValueFactory queueCapacityFactory = new ValueFactory(environment, (byte) 6);
         // Sized for eleven entries, matching the eleven put calls that follow.
         MapBuilder settingsBuilder = new MapBuilder(11);
         settingsBuilder.put("setCookie", cookieFactory);
@@ -412,19 +402,15 @@ public final class AppComponent2 implements RequestComponent {
         // factory.
         MappingFactory flagsMapping = new MappingFactory(flagsProvider, queueProvider, metricsProvider, (byte) 0);
         this.requestComponentProvider = Provider.of(new ComponentFactory(dataSource, this.pageLoaderProvider, (byte) 8));
-        Provider contextProvider2 = appContext.contextProvider;
-        Provider optionsProvider2 = appContext.optionsProvider;
         // The scope map builder passed to the constructor is used only here. The resulting
         // scopeDependencyProvider feeds builderProvider, the recursive renderer, the renderer
         // composite and the loader factory.
-        DependencyFactory scopeDependencyFactory = new DependencyFactory(scope, contextProvider2, flagsMapping,
-                this.requestComponentProvider, optionsProvider2, (byte) 12);
+        DependencyFactory scopeDependencyFactory = new DependencyFactory(scope, contextProvider, flagsMapping,
+                this.requestComponentProvider, optionsProvider, (byte) 12);
         Provider requestComponentProvider = this.requestComponentProvider;
         Provider scopeDependencyProvider = Provider.of(scopeDependencyFactory);
-        EventBus eventBus4 = appContext.eventBus;
-        PolicyProvider policy2 = appContext.policy;
         // Feeds both the network list, through policyConfigWrapper, and the view ProviderBuilder.
-        Provider policyConfigProvider = Provider.of(new ConfigFactory(eventBus4, policy2, (byte) 11));
+        Provider policyConfigProvider = Provider.of(new ConfigFactory(eventBus, policy, (byte) 11));
         ProviderWrapper policyConfigWrapper = new ProviderWrapper(policyConfigProvider, (byte) 13);
         // These five are the network list's counterparts of first-list entries, built over the
         // same providers with other byte arguments: mapper 11 instead of 15, service timer 17
@@ -439,20 +425,19 @@ public final class AppComponent2 implements RequestComponent {
         Provider diagnosticsProvider = appContext.diagnosticsProvider;
         Provider formatProvider = appContext.formatProvider;
         // From here to the module list, most entries pair a context source with
-        // dispatcherProvider2 through ModuleFactory, FeatureFactory, MappingFactory or
+        // dispatcherProvider through ModuleFactory, FeatureFactory, MappingFactory or
         // ConfigFactory. Nothing joins the list until moduleSetBuilder, so the order of the add
         // calls there, not the order of creation here, sets the list order.
-        Prefs prefs = new Prefs(diagnosticsProvider, this.requestFactory, eventBus4, formatProvider);
-        ModuleFactory prefsModule = new ModuleFactory(prefs, dispatcherProvider2, (byte) 0);
-        ParamProvider eventParam7 = new ParamProvider(eventBus4, (byte) 7);
-        ModuleFactory eventModule10 = new ModuleFactory(eventParam7, dispatcherProvider2, (byte) 10);
+        Prefs prefs = new Prefs(diagnosticsProvider, this.requestFactory, eventBus, formatProvider);
+        ModuleFactory prefsModule = new ModuleFactory(prefs, dispatcherProvider, (byte) 0);
+        ParamProvider eventParam7 = new ParamProvider(eventBus, (byte) 7);
+        ModuleFactory eventModule10 = new ModuleFactory(eventParam7, dispatcherProvider, (byte) 10);
         Provider requestProvider = appContext.requestProvider;
-        Provider dataProvider2 = appContext.dataProvider;
         Provider endpointProvider = appContext.endpointProvider;
-        MappingFactory requestMapping = new MappingFactory(requestProvider, dataProvider2, endpointProvider, (byte) 1);
-        ModuleFactory requestModule = new ModuleFactory(requestMapping, dispatcherProvider2, (byte) 1);
-        ParamProvider eventParam3 = new ParamProvider(eventBus4, (byte) 3);
-        ModuleFactory eventModule5 = new ModuleFactory(eventParam3, dispatcherProvider2, (byte) 5);
+        MappingFactory requestMapping = new MappingFactory(requestProvider, dataProvider, endpointProvider, (byte) 1);
+        ModuleFactory requestModule = new ModuleFactory(requestMapping, dispatcherProvider, (byte) 1);
+        ParamProvider eventParam3 = new ParamProvider(eventBus, (byte) 3);
+        ModuleFactory eventModule5 = new ModuleFactory(eventParam3, dispatcherProvider, (byte) 5);
         LinkFactory linkFactory = appContext.linkFactory;
         Provider linkSettingsProvider = appContext.linkSettingsProvider;
         Provider sharedSettingsProvider = appContext.sharedSettingsProvider;
@@ -461,74 +446,73 @@ public final class AppComponent2 implements RequestComponent {
         Provider storeSettingsProvider = appContext.storeSettingsProvider;
         // FeatureFactory is used six times, for the store, model, hook, event, supplier and
         // consent factories. Each gets its own settings provider, sharedSettingsProvider,
-        // dispatcherProvider2 and a distinct byte argument from 0 to 5.
+        // dispatcherProvider and a distinct byte argument from 0 to 5.
         FeatureFactory storeFeature = new FeatureFactory(storeFactory, storeSettingsProvider, sharedSettingsProvider,
-                dispatcherProvider2, (byte) 2);
+                dispatcherProvider, (byte) 2);
         ModelFactory modelFactory = appContext.modelFactory;
         Provider modelSettingsProvider = appContext.modelSettingsProvider;
         FeatureFactory modelFeature = new FeatureFactory(modelFactory, modelSettingsProvider, sharedSettingsProvider,
-                dispatcherProvider2, (byte) 4);
-        ConfigFactory diagnosticsConfig = new ConfigFactory(diagnosticsProvider, dispatcherProvider2, (byte) 8);
+                dispatcherProvider, (byte) 4);
+        ConfigFactory diagnosticsConfig = new ConfigFactory(diagnosticsProvider, dispatcherProvider, (byte) 8);
         HookFactory hookFactory = appContext.hookFactory;
         Provider hookSettingsProvider = appContext.hookSettingsProvider;
         FeatureFactory hookFeature = new FeatureFactory(hookFactory, hookSettingsProvider, sharedSettingsProvider,
-                dispatcherProvider2, (byte) 5);
+                dispatcherProvider, (byte) 5);
         Provider tagManagerProvider = appContext.tagManagerProvider;
-        ConfigFactory tagManagerConfig = new ConfigFactory(tagManagerProvider, dispatcherProvider2, (byte) 7);
+        ConfigFactory tagManagerConfig = new ConfigFactory(tagManagerProvider, dispatcherProvider, (byte) 7);
         Provider pipelineProvider = appContext.pipelineProvider;
-        MappingFactory pipelineMapping = new MappingFactory(pipelineProvider, sharedSettingsProvider, dispatcherProvider2,
+        MappingFactory pipelineMapping = new MappingFactory(pipelineProvider, sharedSettingsProvider, dispatcherProvider,
                 (byte) 4);
         Provider queryProvider = appContext.queryProvider;
         ParamProvider queryParam = new ParamProvider(queryProvider, (byte) 8);
-        ModuleFactory queryModule = new ModuleFactory(queryParam, dispatcherProvider2, (byte) 11);
-        ConfigFactory storageEventConfig = new ConfigFactory(storageProvider, eventBus4, (byte) 9);
-        ModuleFactory storageModule = new ModuleFactory(storageEventConfig, dispatcherProvider2, (byte) 13);
-        ParamProvider dispatcherParam2 = new ParamProvider(dispatcherProvider2, (byte) 2);
+        ModuleFactory queryModule = new ModuleFactory(queryParam, dispatcherProvider, (byte) 11);
+        ConfigFactory storageEventConfig = new ConfigFactory(storageProvider, eventBus, (byte) 9);
+        ModuleFactory storageModule = new ModuleFactory(storageEventConfig, dispatcherProvider, (byte) 13);
+        ParamProvider dispatcherParam2 = new ParamProvider(dispatcherProvider, (byte) 2);
         ParamProvider renderInBrowserParam = new ParamProvider(renderInBrowserProvider, (byte) 6);
-        ModuleFactory renderInBrowserModule = new ModuleFactory(renderInBrowserParam, dispatcherProvider2, (byte) 9);
+        ModuleFactory renderInBrowserModule = new ModuleFactory(renderInBrowserParam, dispatcherProvider, (byte) 9);
         EventFactory eventFactory = appContext.eventFactory;
         Provider eventSettingsProvider = appContext.eventSettingsProvider;
         FeatureFactory eventFeature = new FeatureFactory(eventFactory, eventSettingsProvider, sharedSettingsProvider,
-                dispatcherProvider2, (byte) 0);
-        ParamProvider eventParam10 = new ParamProvider(eventBus4, (byte) 10);
-        ModuleFactory eventModule14 = new ModuleFactory(eventParam10, dispatcherProvider2, (byte) 14);
+                dispatcherProvider, (byte) 0);
+        ParamProvider eventParam10 = new ParamProvider(eventBus, (byte) 10);
+        ModuleFactory eventModule14 = new ModuleFactory(eventParam10, dispatcherProvider, (byte) 14);
         // shutdownHooks enters through Lazy.ofNullable, like lifecycleHooks, and reaches the list
         // only through shutdownModule.
         Lazy shutdownHolder = Lazy.ofNullable(shutdownHooks);
         ParamProvider shutdownParam = new ParamProvider(shutdownHolder, (byte) 0);
-        ModuleFactory shutdownModule = new ModuleFactory(shutdownParam, dispatcherProvider2, (byte) 3);
+        ModuleFactory shutdownModule = new ModuleFactory(shutdownParam, dispatcherProvider, (byte) 3);
         Provider adapterProvider = appContext.adapterProvider;
         StateFactory adapterState = new StateFactory(adapterProvider, this.requestFactory, this.pageLoader, (byte) 2);
-        ModuleFactory adapterModule = new ModuleFactory(adapterState, dispatcherProvider2, (byte) 4);
-        ParamProvider dispatcherParam1 = new ParamProvider(dispatcherProvider2, (byte) 1);
-        ParamProvider inspectorParam = new ParamProvider(inspectorProvider2, (byte) 5);
-        ModuleFactory inspectorModule = new ModuleFactory(inspectorParam, dispatcherProvider2, (byte) 8);
+        ModuleFactory adapterModule = new ModuleFactory(adapterState, dispatcherProvider, (byte) 4);
+        ParamProvider dispatcherParam1 = new ParamProvider(dispatcherProvider, (byte) 1);
+        ParamProvider inspectorParam = new ParamProvider(inspectorProvider, (byte) 5);
+        ModuleFactory inspectorModule = new ModuleFactory(inspectorParam, dispatcherProvider, (byte) 8);
         // The fourth PageLoader over requestFactory, with byte argument 4, used only inside
         // pageLoaderModule.
         PageLoader requestPageLoader = new PageLoader(this.requestFactory, (byte) 4);
-        ModuleFactory pageLoaderModule = new ModuleFactory(requestPageLoader, dispatcherProvider2, (byte) 7);
+        ModuleFactory pageLoaderModule = new ModuleFactory(requestPageLoader, dispatcherProvider, (byte) 7);
         Provider validatorProvider = appContext.validatorProvider;
         MapperFactory validatorMapper = new MapperFactory(this.requestFactory, validatorProvider, (byte) 1);
-        ComponentFactory validatorComponent = new ComponentFactory(validatorMapper, dispatcherProvider2, (byte) 29);
+        ComponentFactory validatorComponent = new ComponentFactory(validatorMapper, dispatcherProvider, (byte) 29);
         ListenerFactory listenerFactory = appContext.listenerFactory;
         Provider listenerSettingsProvider = appContext.listenerSettingsProvider;
         MappingFactory listenerMapping = new MappingFactory(listenerFactory, listenerSettingsProvider,
                 sharedSettingsProvider, (byte) 3);
-        SchedulerProvider scheduler3 = appContext.scheduler;
-        StateFactory eventState = new StateFactory(eventBus4, this.requestFactory, scheduler3, (byte) 4);
-        ModuleFactory eventStateModule = new ModuleFactory(eventState, dispatcherProvider2, (byte) 12);
+        StateFactory eventState = new StateFactory(eventBus, this.requestFactory, scheduler, (byte) 4);
+        ModuleFactory eventStateModule = new ModuleFactory(eventState, dispatcherProvider, (byte) 12);
         SupplierFactory supplierFactory = appContext.supplierFactory;
         Provider supplierSettingsProvider = appContext.supplierSettingsProvider;
         FeatureFactory supplierFeature = new FeatureFactory(supplierFactory, supplierSettingsProvider,
-                sharedSettingsProvider, dispatcherProvider2, (byte) 1);
-        ParamProvider eventParam4 = new ParamProvider(eventBus4, (byte) 4);
-        ModuleFactory eventModule6 = new ModuleFactory(eventParam4, eventBus4, (byte) 6);
+                sharedSettingsProvider, dispatcherProvider, (byte) 1);
+        ParamProvider eventParam4 = new ParamProvider(eventBus, (byte) 4);
+        ModuleFactory eventModule6 = new ModuleFactory(eventParam4, eventBus, (byte) 6);
         ConsentFactory consentFactory = appContext.consentFactory;
         Provider consentSettingsProvider = appContext.consentSettingsProvider;
         FeatureFactory consentFeature = new FeatureFactory(consentFactory, consentSettingsProvider,
-                sharedSettingsProvider, dispatcherProvider2, (byte) 3);
-        ValueFactory eventValueFactory29 = new ValueFactory(eventBus4, (byte) 29);
-        ModuleFactory eventValueModule = new ModuleFactory(eventValueFactory29, dispatcherProvider2, (byte) 2);
+                sharedSettingsProvider, dispatcherProvider, (byte) 3);
+        ValueFactory eventValueFactory29 = new ValueFactory(eventBus, (byte) 29);
+        ModuleFactory eventValueModule = new ModuleFactory(eventValueFactory29, dispatcherProvider, (byte) 2);
         ClickFactory viewClickFactory = new ClickFactory(viewProvider, (byte) 14);
         Provider userProvider = appContext.userProvider;
         Provider bridgeProvider = appContext.bridgeProvider;
@@ -536,9 +520,9 @@ public final class AppComponent2 implements RequestComponent {
         // Takes viewClickFactory, userProvider, viewProvider, policyConfigProvider,
         // serviceProvider and the bridge and cache providers. The same viewClickFactory also goes
         // into builderProvider.
-        ProviderBuilder viewBuilder = new ProviderBuilder(eventBus4, viewClickFactory, userProvider, viewProvider,
+        ProviderBuilder viewBuilder = new ProviderBuilder(eventBus, viewClickFactory, userProvider, viewProvider,
                 policyConfigProvider, this.requestFactory, serviceProvider, bridgeProvider, cacheProvider);
-        StateFactory cacheState = new StateFactory(contextProvider2, this.requestFactory, cacheProvider, (byte) 1);
+        StateFactory cacheState = new StateFactory(contextProvider, this.requestFactory, cacheProvider, (byte) 1);
         ListBuilderImpl pageLoaderSetBuilder = ImmutableList.builder(1, 0);
         pageLoaderSetBuilder.add(this.pageLoader);
         // pageLoaderSet is assigned here, inside the constructor, and is read at once by
@@ -551,27 +535,20 @@ public final class AppComponent2 implements RequestComponent {
         EndpointFactory dataEndpoint0 = new EndpointFactory(dataSource, (byte) 0);
         RendererProvider dataEndpointProvider = new RendererProvider(dataEndpoint0, (byte) 21);
         ParamProvider lifecycleParam = new ParamProvider(lifecycleHolder, (byte) 9);
-        MapperFactory policyMapper = new MapperFactory(this.requestFactory, policy2, (byte) 2);
-        Provider keyProvider2 = appContext.keyProvider;
-        EventBus eventBus5 = appContext.eventBus;
-        Provider cacheProvider2 = appContext.cacheProvider;
-        Provider keyPrefsProvider = Provider.of(new Prefs(keyProvider2, eventBus5, this.requestFactory, cacheProvider2));
-        Provider dispatcherProvider3 = appContext.dispatcherProvider;
-        ViewProvider keyPrefsView = new ViewProvider(keyPrefsProvider, dispatcherProvider3, (byte) 12);
-        Provider requestProvider2 = appContext.requestProvider;
+        MapperFactory policyMapper = new MapperFactory(this.requestFactory, policy, (byte) 2);
+        Provider keyPrefsProvider = Provider.of(new Prefs(keyProvider, eventBus, this.requestFactory, cacheProvider));
+        ViewProvider keyPrefsView = new ViewProvider(keyPrefsProvider, dispatcherProvider, (byte) 12);
         // Read by the dispatcher ServiceFactory and by requestView, which feeds the rewarded
         // renderer.
-        Provider requestValueProvider = Provider.of(new ValueFactory(requestProvider2, (byte) 26));
+        Provider requestValueProvider = Provider.of(new ValueFactory(requestProvider, (byte) 26));
         Provider timeProvider = appContext.timeProvider;
         Provider versionProvider = appContext.versionProvider;
-        ServiceFactory dispatcherService = new ServiceFactory(dispatcherProvider3, this.pageLoader, timeProvider,
-                dataComponentProvider, this.requestFactory, requestValueProvider, requestProvider2, versionProvider);
+        ServiceFactory dispatcherService = new ServiceFactory(dispatcherProvider, this.pageLoader, timeProvider,
+                dataComponentProvider, this.requestFactory, requestValueProvider, requestProvider, versionProvider);
         ProviderWrapper pageLoaderProviderWrapper = new ProviderWrapper(this.pageLoaderProvider, (byte) 11);
-        MappingFactory formatMapping = new MappingFactory(eventBus5, formatProvider, dispatcherProvider3, (byte) 2);
-        EnvironmentProvider environment3 = appContext.environment;
-        SchedulerProvider scheduler4 = appContext.scheduler;
-        CompositeFactory topicsComposite = new CompositeFactory(environment3, eventBus5, dispatcherProvider3,
-                topicsValueFactory, this.requestFactory, scheduler4);
+        MappingFactory formatMapping = new MappingFactory(eventBus, formatProvider, dispatcherProvider, (byte) 2);
+        CompositeFactory topicsComposite = new CompositeFactory(environment, eventBus, dispatcherProvider,
+                topicsValueFactory, this.requestFactory, scheduler);
         // 39 add and 2 addAll (dispatcherParam1 and eventModule6), 41 entries in all. The order of
         // the calls below is the order of moduleSet.
         ListBuilderImpl moduleSetBuilder = ImmutableList.builder(39, 2);
@@ -619,36 +596,32 @@ public final class AppComponent2 implements RequestComponent {
         moduleSetBuilder.add(formatMapping);
         moduleSetBuilder.add(topicsComposite);
         ImmutableList moduleSet = moduleSetBuilder.build();
-        // Combines eventBus3, the finished module list and configParamProvider, and is used only
+        // Combines eventBus, the finished module list and configParamProvider, and is used only
         // by pipelineFactory.
-        SourceFactory moduleSource = new SourceFactory(eventBus3, moduleSet, configParamProvider);
-        Provider bridgeProvider2 = appContext.bridgeProvider;
+        SourceFactory moduleSource = new SourceFactory(eventBus, moduleSet, configParamProvider);
         // chainProvider is wrapped by ViewFactory with byte argument 22 for the one-element chain
         // list and with 21 for chainViewProvider21.
-        Provider chainProvider = Provider.of(new ChainFactory(contextProvider, bridgeProvider2, this.requestFactory,
+        Provider chainProvider = Provider.of(new ChainFactory(contextProvider, bridgeProvider, this.requestFactory,
                 this.pageLoaderProvider, (byte) 6));
         Provider chainViewProvider = Provider.of(new ViewFactory(chainProvider, (byte) 22));
         ListBuilderImpl chainSetBuilder = ImmutableList.builder(0, 1);
         chainSetBuilder.addAll(chainViewProvider);
         ImmutableList chainSet = chainSetBuilder.build();
         Provider chainListProvider = Provider.of(new ListProvider(chainSet, (byte) 16));
-        SchedulerProvider scheduler5 = appContext.scheduler;
         Provider installProvider = appContext.installProvider;
         Provider jobsProvider = appContext.jobsProvider;
-        EnvironmentProvider environment4 = appContext.environment;
         // Four arguments are cast to Holder. Java checks these casts when the constructor runs and
         // throws ClassCastException if any of those context values is not a Holder.
         // pipelineFactory feeds the pipeline dependency factory and is also a direct argument of
         // the final renderer pipeline.
-        PipelineFactory pipelineFactory = new PipelineFactory(moduleProvider, (Holder) scheduler5, (Holder) installProvider,
-                eventValueFactory, (Holder) jobsProvider, dispatchProvider, (Holder) environment4, defaultsProvider,
+        PipelineFactory pipelineFactory = new PipelineFactory(moduleProvider, (Holder) scheduler, (Holder) installProvider,
+                eventValueFactory, (Holder) jobsProvider, dispatchProvider, (Holder) environment, defaultsProvider,
                 moduleSource, this.requestFactory, chainListProvider);
-        EventBus eventBus6 = appContext.eventBus;
-        DependencyFactory pipelineDependency = new DependencyFactory(eventBus6, pipelineFactory, tagsProvider,
-                clientInfoComponentFactory, environment4, (byte) 8);
+        DependencyFactory pipelineDependency = new DependencyFactory(eventBus, pipelineFactory, tagsProvider,
+                clientInfoComponentFactory, environment, (byte) 8);
         // environmentComponentProvider is wrapped with byte argument 9 for the network list and
         // with 10 for environmentComponentWrapper10.
-        Provider environmentComponentProvider = Provider.of(new ComponentFactory(pipelineDependency, environment4, (byte) 26));
+        Provider environmentComponentProvider = Provider.of(new ComponentFactory(pipelineDependency, environment, (byte) 26));
         Provider environmentComponentWrapperProvider = Provider.of(new ProviderWrapper(environmentComponentProvider, (byte) 9));
         ListBuilderImpl networkSetBuilder = ImmutableList.builder(5, 2);
         networkSetBuilder.add(policyConfigWrapper);
@@ -662,13 +635,8 @@ public final class AppComponent2 implements RequestComponent {
         this.networkComponentProvider = Provider.of(new ComponentFactory(networkClient, networkSet, (byte) 10));
         EndpointFactory dataEndpoint1 = new EndpointFactory(dataSource, (byte) 1);
         presetProvider = Provider.of(Presets.PRIMARY);
-        SchedulerProvider scheduler6 = appContext.scheduler;
-        Provider userProvider2 = appContext.userProvider;
-        EventBus eventBus7 = appContext.eventBus;
-        Provider contextProvider3 = appContext.contextProvider;
-        Provider keyProvider3 = appContext.keyProvider;
-        this.builderProvider = Provider.of(new ProviderBuilder(scopeDependencyProvider, scheduler6, viewClickFactory,
-                userProvider2, eventBus7, dataEndpoint1, presetProvider, contextProvider3, keyProvider3));
+        this.builderProvider = Provider.of(new ProviderBuilder(scopeDependencyProvider, scheduler, viewClickFactory,
+                userProvider, eventBus, dataEndpoint1, presetProvider, contextProvider, keyProvider));
         // Gives the two callbacks, componentMapper and firstPartyRenderer access to this component
         // while the constructor is still running. timerProvider, rendererProvider and every field
         // assigned after them are still null at this point, so a read through the holder before
@@ -693,29 +661,25 @@ public final class AppComponent2 implements RequestComponent {
         ChainFactory rewardedRenderer = new ChainFactory(moduleProvider, gatewayProvider, componentMapper, requestView,
                 (byte) 11);
         // Must stay above firstPartyPipeline, which reads it through the field.
-        this.timerProvider = Provider.of(new TimerFactory(eventBus3, dispatcherProvider2, configParamProvider));
+        this.timerProvider = Provider.of(new TimerFactory(eventBus, dispatcherProvider, configParamProvider));
         ComponentConfig componentConfig = appContext.componentConfig;
         ValueFactory componentConfigFactory = new ValueFactory(componentConfig, (byte) 17);
-        Provider keyProvider4 = appContext.keyProvider;
-        SchedulerProvider scheduler7 = appContext.scheduler;
         LayoutConfig layoutConfig = appContext.layoutConfig;
         Provider preferencesProvider = appContext.preferencesProvider;
         Provider qualityProvider = appContext.qualityProvider;
-        Provider metricsProvider2 = appContext.metricsProvider;
         Provider networkProvider = appContext.networkProvider;
-        Provider firstPartyPipeline = Provider.of(new PipelineFactory(dataComponentProvider, keyProvider4,
-                this.timerProvider, scheduler7, layoutConfig, dependencyProvider, componentConfigFactory,
-                preferencesProvider, qualityProvider, metricsProvider2, networkProvider));
+        Provider firstPartyPipeline = Provider.of(new PipelineFactory(dataComponentProvider, keyProvider,
+                this.timerProvider, scheduler, layoutConfig, dependencyProvider, componentConfigFactory,
+                preferencesProvider, qualityProvider, metricsProvider, networkProvider));
         // Copies of fields for simple-name use below; they are the same references.
         Provider builderProvider = this.builderProvider;
         Provider networkComponentProvider = this.networkComponentProvider;
-        RendererFactory firstPartyRenderer = new RendererFactory(dataComponentProvider, scheduler7, this.requestFactory,
-                rootProvider, componentHolder, firstPartyPipeline, preferencesProvider, serviceProvider, metricsProvider2,
+        RendererFactory firstPartyRenderer = new RendererFactory(dataComponentProvider, scheduler, this.requestFactory,
+                rootProvider, componentHolder, firstPartyPipeline, preferencesProvider, serviceProvider, metricsProvider,
                 (byte) 2);
         EndpointFactory dataEndpoint2 = new EndpointFactory(dataSource, (byte) 2);
         ContextFactory networkContext14 = new ContextFactory(networkClient, (byte) 14);
-        Lazy configHolder3 = appContext.configHolder;
-        CompositeFactory recursiveRenderer = new CompositeFactory(configHolder3, dataEndpoint2, networkContext14,
+        CompositeFactory recursiveRenderer = new CompositeFactory(configHolder, dataEndpoint2, networkContext14,
                 dataEndpoint1, scopeDependencyProvider, requestComponentProvider, (byte) 9);
         // Four named renderers. The map is wrapped once into renderersProvider, and both the
         // renderer composite and loaderFactory receive that one provider.
@@ -726,14 +690,11 @@ public final class AppComponent2 implements RequestComponent {
         rendererBuilder.putEntry("RecursiveRenderer", recursiveRenderer);
         RendererMap renderers = rendererBuilder.build();
         Provider renderersProvider = Provider.of(new RendererProvider(renderers, (byte) 8));
-        EventBus eventBus8 = appContext.eventBus;
-        Provider dispatcherProvider4 = appContext.dispatcherProvider;
         // Two more Holder casts, checked at run time like those passed to pipelineFactory.
-        CompositeFactory rendererComposite = new CompositeFactory((Holder) eventBus8, configParamProvider,
-                (Holder) dispatcherProvider4, renderersProvider, scopeDependencyProvider, builderProvider);
-        Provider optionsProvider3 = appContext.optionsProvider;
-        LoaderFactory loaderFactory = new LoaderFactory(eventBus8, moduleProvider, scopeDependencyProvider,
-                networkComponentProvider, builderProvider, optionsProvider3, renderersProvider, dispatcherProvider4,
+        CompositeFactory rendererComposite = new CompositeFactory((Holder) eventBus, configParamProvider,
+                (Holder) dispatcherProvider, renderersProvider, scopeDependencyProvider, builderProvider);
+        LoaderFactory loaderFactory = new LoaderFactory(eventBus, moduleProvider, scopeDependencyProvider,
+                networkComponentProvider, builderProvider, optionsProvider, renderersProvider, dispatcherProvider,
                 requestComponentProvider, configParamProvider, rendererComposite, serviceProvider);
         ViewFactory viewFactory20 = new ViewFactory(viewProvider, (byte) 20);
         Provider mapperFactoryProvider13 = Provider.of(new ProviderFactory(mapperProvider, (byte) 13));
@@ -745,26 +706,23 @@ public final class AppComponent2 implements RequestComponent {
         // A holder made from a literal null, passed to the final renderer pipeline as its seventh
         // argument.
         Lazy emptyHolder = Lazy.ofNullable(null);
-        EventBus eventBus9 = appContext.eventBus;
-        ValueFactory eventValueFactory21 = new ValueFactory(eventBus9, (byte) 21);
+        ValueFactory eventValueFactory21 = new ValueFactory(eventBus, (byte) 21);
         TrackingConfig trackingConfig = appContext.trackingConfig;
         ValueFactory trackingFactory = new ValueFactory(trackingConfig, (byte) 22);
         QueueConfig queueConfig = appContext.queueConfig;
         Provider analyticsProvider = appContext.analyticsProvider;
-        Provider contextValue2 = appContext.configProvider;
         Provider webProvider = appContext.webProvider;
         // Reused by two component factories. trackingComponent pairs it with eventValueFactory21
         // and goes straight into the final pipeline; wrappedTrackingComponent pairs it with a
         // wrapper over dataComponentProvider and reaches the pipeline through networkComposite and
         // the "Network" map.
-        CompositeFactory trackingComposite = new CompositeFactory(eventBus9, queueConfig, trackingFactory,
-                analyticsProvider, contextValue2, webProvider);
+        CompositeFactory trackingComposite = new CompositeFactory(eventBus, queueConfig, trackingFactory,
+                analyticsProvider, contextValue, webProvider);
         ComponentFactory trackingComponent = new ComponentFactory(eventValueFactory21, trackingComposite, (byte) 24);
         ProviderWrapper dataComponentWrapper = new ProviderWrapper(dataComponentProvider, (byte) 8);
         ComponentFactory wrappedTrackingComponent = new ComponentFactory(dataComponentWrapper, trackingComposite, (byte) 22);
-        Provider dispatcherProvider5 = appContext.dispatcherProvider;
-        CompositeFactory networkComposite = new CompositeFactory(eventBus9, this.requestFactory, wrappedTrackingComponent,
-                dispatcherProvider5, tagsProvider, configParamProvider);
+        CompositeFactory networkComposite = new CompositeFactory(eventBus, this.requestFactory, wrappedTrackingComponent,
+                dispatcherProvider, tagsProvider, configParamProvider);
         LinkedHashMap networkMap = MapFactory.newMap(1);
         networkMap.put("Network", networkComposite);
         ProviderMap networkProviderMap = new ProviderMap(networkMap);
