@@ -29,14 +29,14 @@ public final class AdComponent implements AppGraph {
     * Read by getWebViewClient, and passed to several factories (the cookie and config providers,
     * the ContextValueFactory instances and contextProvider).
     */
-   public final ContextModule contextHolder;
+   public final ContextModule contextModule;
    /**
     * Supplies networkDetails to getNetworkInfo and is the single input of every ContextFactory
     * built here, each told apart only by its byte constant.
     */
-   public final ServiceModule executorService;
+   public final ServiceModule serviceModule;
    /**
-    * Created once from contextHolder and passed as the wrapper argument to most factories below,
+    * Created once from contextModule and passed as the wrapper argument to most factories below,
     * so they all share this one instance.
     */
    public final RequestFactory contextWrapper;
@@ -61,7 +61,7 @@ public final class AdComponent implements AppGraph {
    public final Provider rendererProvider;
    /**
     * Fields from here down are filled at the end of the constructor. Most reuse the shared count,
-    * token, request, button, chain or component providers or executorService; the SimpleFactory
+    * token, request, button, chain or component providers or serviceModule; the SimpleFactory
     * ones mostly take just a constant.
     */
    public final ListFactory primaryCountList;
@@ -105,13 +105,13 @@ public final class AdComponent implements AppGraph {
     * for configUnitFactory, and adapterOptions only for adapterOptionsSignal. loadOptions is
     * wrapped once and shared, while the rest are stored or read from directly.
     */
-   public AdComponent(AppContext parentComponent, InitialConfig initialConfig, ServiceModule executorService, ContextModule contextHolder, MapFactoryBuilder mapFactoryBuilder, LoadOptions loadOptions, AdapterOptions adapterOptions) {
+   public AdComponent(AppContext parentComponent, InitialConfig initialConfig, ServiceModule serviceModule, ContextModule contextModule, MapFactoryBuilder mapFactoryBuilder, LoadOptions loadOptions, AdapterOptions adapterOptions) {
       this.parentComponent = parentComponent;
-      this.contextHolder = contextHolder;
-      this.executorService = executorService;
+      this.contextModule = contextModule;
+      this.serviceModule = serviceModule;
       // Must come first, because sessionProvider on the next lines and most later factories take
       // it as input.
-      this.contextWrapper = new RequestFactory(contextHolder);
+      this.contextWrapper = new RequestFactory(contextModule);
       // Parent settings source, also reused by loaderProvider and trackerKeyFactory further down.
       Provider settingsSource = parentComponent.settingsSource;
       this.settingsProvider = Provider.of(new ModuleFactory(settingsSource, (byte)15));
@@ -161,7 +161,7 @@ public final class AdComponent implements AppGraph {
       // configuredCountList.
       Provider countProvider = Provider.of(new CountFactory(parentComponent.orDefaultProvider, parentComponent.parentInstance, (byte)4));
       ListFactory countListFactory = new ListFactory(countProvider, (byte)27);
-      ContextFactory serviceContextFactory = new ContextFactory(executorService, (byte)11);
+      ContextFactory serviceContextFactory = new ContextFactory(serviceModule, (byte)11);
       // Assigned here because packageWrapper below, and later packageItemFactory, wrap this field.
       this.packageProvider = Provider.of(new StateFactory(memoryProvider, wrapper, session));
       ProviderWrapper packageWrapper = new ProviderWrapper(this.packageProvider, (byte)3);
@@ -249,7 +249,7 @@ public final class AdComponent implements AppGraph {
       // Assigned before cookieFactory just below. It is later read by dispatchProvider,
       // trackingSignal, both proxy factories, firstPartyFactory, its pipeline and
       // cookieWrapperFactory.
-      this.cookieProvider = Provider.of(new ComponentFactory(contextHolder, appContextProvider, (byte)9));
+      this.cookieProvider = Provider.of(new ComponentFactory(contextModule, appContextProvider, (byte)9));
       ViewFactory cookieFactory = new ViewFactory(this.cookieProvider, (byte)5);
       Provider experimentProvider = parentComponent.experimentProvider;
       ValueFactory renderInBrowserFactory = new ValueFactory(experimentProvider, (byte)8);
@@ -288,7 +288,7 @@ public final class AdComponent implements AppGraph {
       JoinFactory featureJoinFactory = new JoinFactory(parentComponent.featureProvider, parentComponent.queueProvider, modelSource, (byte)0);
       // Assigned before configUnitFactory needs it, and reused by recursiveFactory, sessionFactory
       // and the renderer pipeline.
-      this.configProvider = Provider.of(new ComponentFactory(contextHolder, session, (byte)8));
+      this.configProvider = Provider.of(new ComponentFactory(contextModule, session, (byte)8));
       // The only use of the mapFactoryBuilder argument. The provider on the next line is shared by
       // jobProvider, recursiveFactory, appOpenKeyFactory and sessionFactory.
       UnitFactory configUnitFactory = new UnitFactory(mapFactoryBuilder, stateProvider, featureJoinFactory, this.configProvider, parentComponent.responderProvider, (byte)12);
@@ -299,7 +299,7 @@ public final class AdComponent implements AppGraph {
       Provider requestItemProvider = Provider.of(new ListFactory(requestProvider, (byte)11));
       Provider buttonItemProvider = Provider.of(new ListFactory(buttonProvider, (byte)17));
       ListFactory countItemFactory = new ListFactory(countProvider, (byte)24);
-      ContextFactory serviceItemFactory = new ContextFactory(executorService, (byte)2);
+      ContextFactory serviceItemFactory = new ContextFactory(serviceModule, (byte)2);
       ProviderWrapper packageItemFactory = new ProviderWrapper(this.packageProvider, (byte)4);
       // Combines mappingProvider with the cookie provider, and is passed only to pipelineFactory.
       Provider dispatchProvider = Provider.of(new DispatchFactory(mappingProvider, this.cookieProvider, (byte)11));
@@ -353,7 +353,7 @@ public final class AdComponent implements AppGraph {
       // Assigned before baseSetSignal on the next line wraps it.
       this.baseFactorySet = baseSetBuilder.build();
       ValueFactory baseSetSignal = new ValueFactory(this.baseFactorySet, (byte)28);
-      RendererProvider contextSignal = new RendererProvider(new ContextValueFactory(contextHolder, (byte)0), (byte)21);
+      RendererProvider contextSignal = new RendererProvider(new ContextValueFactory(contextModule, (byte)0), (byte)21);
       ModuleFactory loadOptionsSignal = new ModuleFactory(loadOptionsInstance, (byte)9);
       InfoFactory bootSignal = new InfoFactory(wrapper, bootConfigProvider, (byte)2);
       Provider errorQueryProvider = Provider.of(new QueryFactory(parentComponent.errorProvider, appContextProvider, wrapper, cacheProvider));
@@ -440,8 +440,8 @@ public final class AdComponent implements AppGraph {
       serviceSetBuilder.addProvider(componentEntryProvider);
       ProviderSet serviceSet = serviceSetBuilder.build();
       // Assigned before sessionFactory, which takes it as an argument.
-      this.serviceProvider = Provider.of(new ComponentFactory(executorService, serviceSet, (byte)10));
-      ContextValueFactory contextValueSource = new ContextValueFactory(contextHolder, (byte)1);
+      this.serviceProvider = Provider.of(new ComponentFactory(serviceModule, serviceSet, (byte)10));
+      ContextValueFactory contextValueSource = new ContextValueFactory(contextModule, (byte)1);
       Provider utilityProvider = Provider.of(UtilityModule.UTILITY);
       // Assigned before appOpenKeyFactory and sessionFactory take it. It shares configUnitProvider
       // and tokenClickFactory with other parts of the graph.
@@ -460,8 +460,8 @@ public final class AdComponent implements AppGraph {
       Provider primaryProvider = parentComponent.primaryProvider;
       Provider firstPartyPipelineProvider = Provider.of(new PipelineFactory(this.cookieProvider, parentComponent.errorProvider, this.taskProvider, handlerProvider, parentComponent.layoutSource, unitProvider, linkValueFactory, primaryProvider, parentComponent.secondaryProvider, modelSource, parentComponent.notificationProvider));
       AssemblyFactory firstPartyFactory = new AssemblyFactory(selfInstance, this.cookieProvider, parentComponent.coreProvider, firstPartyPipelineProvider, wrapper, handlerProvider, primaryProvider, timerProvider, modelSource);
-      ContextValueFactory recursiveContextFactory = new ContextValueFactory(contextHolder, (byte)2);
-      ContextFactory recursiveServiceFactory = new ContextFactory(executorService, (byte)14);
+      ContextValueFactory recursiveContextFactory = new ContextValueFactory(contextModule, (byte)2);
+      ContextFactory recursiveServiceFactory = new ContextFactory(serviceModule, (byte)14);
       // recursiveFactory mixes the parent instance, another ContextValueFactory and
       // ContextFactory, and the shared config providers.
       UnitFactory recursiveFactory = new UnitFactory(parentComponent.parentInstance, recursiveContextFactory, recursiveServiceFactory, configUnitProvider, this.configProvider, (byte)11);
@@ -512,45 +512,45 @@ public final class AdComponent implements AppGraph {
       this.statusFactory = new SimpleFactory((byte)20);
       this.tokenViewFactory = new ViewFactory(tokenProvider, (byte)16);
       this.secondaryCountList = new ListFactory(countProvider, (byte)23);
-      this.requestContextFactory = new ContextFactory(executorService, (byte)5);
-      this.contextProvider = new ContextProvider(contextHolder);
-      this.responseContextFactory = new ContextFactory(executorService, (byte)10);
+      this.requestContextFactory = new ContextFactory(serviceModule, (byte)5);
+      this.contextProvider = new ContextProvider(contextModule);
+      this.responseContextFactory = new ContextFactory(serviceModule, (byte)10);
       this.tokenDetailFactory = new ViewFactory(tokenProvider, (byte)17);
       this.requestListProvider = Provider.of(new ListFactory(requestProvider, (byte)12));
       this.countWrapper = new ProviderWrapper(countProvider, (byte)0);
-      this.loadContextFactory = new ContextFactory(executorService, (byte)4);
+      this.loadContextFactory = new ContextFactory(serviceModule, (byte)4);
       this.eventFactory = new SimpleFactory((byte)22);
       this.tokenStateFactory = new ViewFactory(tokenProvider, (byte)15);
       this.requestSummaryProvider = Provider.of(new ListFactory(requestProvider, (byte)10));
       this.extraCountList = new ListFactory(countProvider, (byte)29);
-      this.displayContextFactory = new ContextFactory(executorService, (byte)1);
+      this.displayContextFactory = new ContextFactory(serviceModule, (byte)1);
       this.metricFactory = new SimpleFactory((byte)24);
       this.timingFactory = new SimpleFactory((byte)26);
-      this.clickContextFactory = new ContextFactory(executorService, (byte)13);
+      this.clickContextFactory = new ContextFactory(serviceModule, (byte)13);
       this.cachedTokenProvider = Provider.of(new ViewFactory(tokenProvider, (byte)18));
       this.chainViewProvider = Provider.of(new ViewFactory(chainProvider, (byte)21));
       this.requestDetailProvider = Provider.of(new ListFactory(requestProvider, (byte)14));
       this.buttonListProvider = Provider.of(new ListFactory(buttonProvider, (byte)18));
       // The only place the initialConfig argument is used.
       this.configuredCountList = new ListFactory(initialConfig, countProvider);
-      this.impressionContextFactory = new ContextFactory(executorService, (byte)6);
-      // Built from executorService, whereas every other SimpleFactory here takes only a byte
+      this.impressionContextFactory = new ContextFactory(serviceModule, (byte)6);
+      // Built from serviceModule, whereas every other SimpleFactory here takes only a byte
       // constant.
-      this.moduleFactory = new SimpleFactory(executorService);
+      this.moduleFactory = new SimpleFactory(serviceModule);
       this.modelWrapperProvider = Provider.of(new ProviderWrapper(this.modelProvider, (byte)5));
       this.componentWrapperProvider = Provider.of(new ProviderWrapper(componentProvider, (byte)10));
       ListFactory countSetEntry = new ListFactory(countProvider, (byte)28);
-      ContextFactory serviceSetEntry = new ContextFactory(executorService, (byte)12);
+      ContextFactory serviceSetEntry = new ContextFactory(serviceModule, (byte)12);
       // Two collections and no single providers: countSetEntry and serviceSetEntry.
       ProviderSetBuilder countSetBuilder = ProviderSet.builder(0, 2);
       countSetBuilder.addCollectionProvider(countSetEntry);
       countSetBuilder.addCollectionProvider(serviceSetEntry);
       ProviderSet countSet = countSetBuilder.build();
       this.countSetProvider = Provider.of(new SetWrapperFactory(countSet, (byte)14));
-      this.defaultContextFactory = new ContextFactory(executorService, (byte)0);
+      this.defaultContextFactory = new ContextFactory(serviceModule, (byte)0);
       this.flagFactory = new SimpleFactory((byte)27);
-      this.eventContextFactory = new ContextFactory(executorService, (byte)3);
-      ContextFactory contextSetEntry = new ContextFactory(executorService, (byte)8);
+      this.eventContextFactory = new ContextFactory(serviceModule, (byte)3);
+      ContextFactory contextSetEntry = new ContextFactory(serviceModule, (byte)8);
       // One collection, contextSetEntry, and no single providers.
       ProviderSetBuilder contextSetBuilder = ProviderSet.builder(0, 1);
       contextSetBuilder.addCollectionProvider(contextSetEntry);
@@ -571,7 +571,7 @@ public final class AdComponent implements AppGraph {
    public final WebViewClientConfig getWebViewClient() {
       // Read from the ContextModule given to the constructor and passed through
       // Checks.requireNonNull before being returned.
-      WebViewClientConfig config = (WebViewClientConfig)this.contextHolder.webViewClientConfig;
+      WebViewClientConfig config = (WebViewClientConfig)this.contextModule.webViewClientConfig;
       Checks.requireNonNull(config);
       return config;
    }
@@ -579,6 +579,6 @@ public final class AdComponent implements AppGraph {
    @Override
    public final NetworkDetails getNetworkInfo() {
       // Returned as stored on the ServiceModule, with no check or copy in this method.
-      return this.executorService.networkDetails;
+      return this.serviceModule.networkDetails;
    }
 }

@@ -42,10 +42,10 @@ public class AdGraphsTest {
                 new MapBuilder(), new Node(), new Node(), new Node()).trailingFactory);
         assertNotNull(new AppComponent(new AppContext(), new Node(), new Node(), new Node(), new Node(), new Node(),
                 new MapProviderBuilder(), new Node(), new Node(), new Node(), new Node()).disposeDefaultListener);
-        assertNotNull(new AppComponent2(new AppContext(), new Node(), new NetworkClient(), new DataSource(),
+        assertNotNull(new RewardedAdComponent(new AppContext(), new Node(), new NetworkClient(), new DataSource(),
                 new MapBuilder(), new Node(), new Node()).loggerFactory23);
         assertNotNull(new ComponentGraph(new AppContext(), new ParentModule(), new ConfigModule(), new HostModule()).rootProvider);
-        assertNotNull(new ComponentGraph2(new DataSourceHolder(), new Node(), new Node(), new Node(), new AppContext(),
+        assertNotNull(new NativeAdGraph(new DataSourceHolder(), new Node(), new Node(), new Node(), new AppContext(),
                 new Node(), new RendererMapBuilder(), new Node(), new Node()).retryPolicy);
     }
 
@@ -61,7 +61,7 @@ public class AdGraphsTest {
 
         DataSource data = new DataSource();
         NetworkClient network = new NetworkClient();
-        AppComponent2 request = new AppComponent2(new AppContext(), new Node(), network, data, new MapBuilder(), new Node(), new Node());
+        RewardedAdComponent request = new RewardedAdComponent(new AppContext(), new Node(), network, data, new MapBuilder(), new Node(), new Node());
         assertSame(data.settings, request.settings());
         assertSame(network.logger, request.logger());
         assertSame(request.rendererProvider.get(), request.renderer());
@@ -78,7 +78,7 @@ public class AdGraphsTest {
     @Test
     public void everySignalSourceAdapterReadsTheDispatchSource() {
         DataSourceHolder data = new DataSourceHolder();
-        ComponentGraph2 graph = new ComponentGraph2(data, new Node(), new Node(), new Node(), new AppContext(),
+        NativeAdGraph graph = new NativeAdGraph(data, new Node(), new Node(), new Node(), new AppContext(),
                 new Node(), new RendererMapBuilder(), new Node(), new Node());
         // bridgeProvider -> signalAggregate -> signalCollection -> the signal sources set
         Node aggregate = (Node) ((Node) graph.bridgeProvider.parts[0]).parts[8];

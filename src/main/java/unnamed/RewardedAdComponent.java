@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 /**
  * Wires the providers and factories of one component from the shared app context.
  */
-public final class AppComponent2 implements RequestComponent {
+public final class RewardedAdComponent implements RequestComponent {
 
     /**
      * Source of nearly every external provider the constructor uses. Several of its fields, such
@@ -39,7 +39,7 @@ public final class AppComponent2 implements RequestComponent {
      * Set by a field initializer, which runs before the constructor body, so it refers to this
      * component for the whole of construction.
      */
-    public final AppComponent2 self = this;
+    public final RewardedAdComponent self = this;
     /**
      * Top of the graph, assigned near the end of the constructor from a PipelineFactory that takes
      * the aggregate, settings, loader, view list, tracking, pipeline and network pieces.
@@ -194,7 +194,7 @@ public final class AppComponent2 implements RequestComponent {
      * shutdownHooks are wrapped with Lazy.ofNullable, the same call made later on a literal null,
      * while Lazy.of is kept for this component.
      */
-    public AppComponent2(AppContext appContext,
+    public RewardedAdComponent(AppContext appContext,
                              SignalSource signalSource,
                              NetworkClient networkClient,
                              DataSource dataSource,

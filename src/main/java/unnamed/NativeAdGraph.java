@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
  * Holds the finished graph; callers read the public fields and never rebuild them, because the
  * constructor is the only place any field is assigned.
  */
-public final class ComponentGraph2 {
+public final class NativeAdGraph {
     /**
      * Supplies most leaf inputs: almost every factory below reads one or more of its source and
      * binding fields, so renaming or removing one of them affects many branches at once.
@@ -84,16 +84,16 @@ public final class ComponentGraph2 {
      * Refers to the instance itself; it is assigned before anything else, so it is already set
      * while the rest of the constructor runs.
      */
-    public final ComponentGraph2 self;
+    public final NativeAdGraph self;
 
     /**
      * Each step may only use locals and fields created above it, because factories take their
      * dependencies as constructor arguments. To insert a new node, place it after everything it
-     * consumes and before everything that consumes it. The parameters config, assets, lifecycle
-     * and assetSource are each used in only one place, while appComponent, context and appContext
-     * are used throughout.
+     * consumes and before everything that consumes it. The parameters rendererMapBuilder,
+     * signalSource, lifecycle and assetSource are each used in only one place, while appComponent,
+     * context and appContext are used throughout.
      */
-    public ComponentGraph2(DataSourceHolder appComponent, SettingsHolder serviceProvider2, ComponentModule module, SignalSource assets, AppContext appContext, ContextSource context, RendererMapBuilder config, LifecycleHolder lifecycle, Assets assetSource) {
+    public NativeAdGraph(DataSourceHolder appComponent, SettingsHolder settingsHolder, ComponentModule module, SignalSource signalSource, AppContext appContext, ContextSource context, RendererMapBuilder rendererMapBuilder, LifecycleHolder lifecycle, Assets assetSource) {
         this.self = this;
         this.appComponent = appComponent;
         this.module = module;
@@ -267,9 +267,9 @@ public final class ComponentGraph2 {
         // queueProvider joins the raw context with executorProvider. rendererComposite,
         // recursiveRenderer, assembly and bridgeProvider all take it.
         this.queueProvider = ScopedProvider.wrap(new JoinFactory(context, this.executorProvider, (byte) 8));
-        // This is the only place the constructor's config parameter is used. rendererComposite
-        // then feeds loggerProvider, recursiveRenderer, registryMulti, rendererMulti and assembly.
-        ScopedProvider rendererComposite = ScopedProvider.wrap(new CompositeFactory(config, appComponent.sessionSource, fallbackTriple, this.queueProvider, appComponent.outputSource, (byte) 12));
+        // This is the only place the constructor's rendererMapBuilder parameter is used.
+        // rendererComposite then feeds loggerProvider, recursiveRenderer, registryMulti, rendererMulti and assembly.
+        ScopedProvider rendererComposite = ScopedProvider.wrap(new CompositeFactory(rendererMapBuilder, appComponent.sessionSource, fallbackTriple, this.queueProvider, appComponent.outputSource, (byte) 12));
         ScopedProvider statePair = ScopedProvider.wrap(new PairFactory(appComponent.contextBinding, appComponent.stateBinding, (byte) 11));
         ProviderWrapper stateWrapper = new ProviderWrapper(statePair, (byte) 13);
         // The secondary wrappers reuse the same upstream nodes as the first signal set, but with
@@ -340,7 +340,7 @@ public final class ComponentGraph2 {
         BindingFactory contextBinding29 = new BindingFactory(appComponent.contextBinding, (byte) 29);
         SourceAdapterFactory contextSignal2 = new SourceAdapterFactory(contextBinding29, appComponent.dispatchSource, (byte) 2);
         SessionFactory jobSession = new SessionFactory(this.contextHolder, appComponent.jobSource, appComponent.configBinding);
-        SimpleFactory settingsHolderFactory = new SimpleFactory(serviceProvider2, (byte) 2);
+        SimpleFactory settingsHolderFactory = new SimpleFactory(settingsHolder, (byte) 2);
         // lifecycleManager is built from the same module that is stored in the module field. It is
         // both a member of serviceRegistry and the last input to rendererRegistry, so it must be
         // created before either of them.
@@ -353,7 +353,7 @@ public final class ComponentGraph2 {
         registryBuilder.addAll(lifecycleFactory);
         registryBuilder.add(Scopes.DEFAULT);
         this.serviceRegistry = registryBuilder.build();
-        // The chain passes serviceProvider2, which is the constructor's SettingsHolder argument,
+        // The chain passes settingsHolder, which is the constructor's SettingsHolder argument,
         // through SimpleFactory, then along with storageProvider and serviceRegistry.
         ChainFactory registryChain = new ChainFactory(settingsHolderFactory, this.storageProvider, this.serviceRegistry, (byte) 25);
         MappedFactory policyMapped = new MappedFactory(policyProvider, (byte) 14);
@@ -579,9 +579,9 @@ public final class ComponentGraph2 {
         this.authProvider = ScopedProvider.wrap(new ViewFactory(compoundProvider, (byte) 21));
         this.measurementProvider = ScopedProvider.wrap(new ProviderFactory(combinedProvider, (byte) 14));
         this.consentProvider = ScopedProvider.wrap(new ProviderFactory(linkedProvider, (byte) 18));
-        // This is the only use of the constructor's assets argument, and this ProviderFactory call
-        // has no byte argument.
-        this.rendererFactory = new ProviderFactory(assets, counterPair);
+        // This is the only use of the constructor's signalSource argument, and this ProviderFactory
+        // call has no byte argument.
+        this.rendererFactory = new ProviderFactory(signalSource, counterPair);
         this.routerFactory = new ContextFactory(appContext, (byte) 6);
         // Unlike the other LogSourceFactory fields, which take only a byte, notifier is built from
         // appContext.
