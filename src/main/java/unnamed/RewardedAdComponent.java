@@ -195,12 +195,12 @@ public final class RewardedAdComponent implements RequestComponent {
      * while Lazy.of is kept for this component.
      */
     public RewardedAdComponent(AppContext appContext,
-                             SignalSource signalSource,
-                             NetworkClient networkClient,
-                             DataSource dataSource,
-                             MapBuilder scope,
-                             LifecycleHooks lifecycleHooks,
-                             ShutdownHooks shutdownHooks) {
+                               SignalSource signalSource,
+                               NetworkClient networkClient,
+                               DataSource dataSource,
+                               MapBuilder scope,
+                               LifecycleHooks lifecycleHooks,
+                               ShutdownHooks shutdownHooks) {
         // The three fields the interface methods depend on are stored before any wiring starts.
         this.appContext = appContext;
         this.dataSource = dataSource;
