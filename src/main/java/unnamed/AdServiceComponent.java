@@ -23,9 +23,9 @@ public final class AdServiceComponent {
      */
     public final AdServiceComponent self = this;
     /**
-     * Supplies most inputs of the graph; the constructor reads the same members of it repeatedly
-     * under different local names, so contextModule, clockModule, flagModule,
-     * backgroundExecutorProvider and others each appear as several locals.
+     * Supplies most inputs of the graph; the constructor reads each of its members, such as
+     * contextModule, clockModule, flagModule and backgroundExecutorProvider, into one local that
+     * many factories share.
      */
     public final AppConfig config;
     public final AppContext context;
@@ -211,8 +211,7 @@ public final class AdServiceComponent {
         Provider recorderProvider = Provider.of(Recorders.DEFAULT);
         // Another read of config.contextModule; this local serves debugActionFactory,
         // consentConfigAction, actionEventSource and timerStateProvider.
-        ContextModule debugModule = config.contextModule;
-        ActionFactory debugActionFactory = new ActionFactory(debugModule, (byte) 23);
+        ActionFactory debugActionFactory = new ActionFactory(contextModule, (byte) 23);
         Provider storageProvider = config.storageProvider;
         // The storage, flag and recorder component factories nest: each takes the previous one, so
         // recorderComponentFactory depends on debugActionFactory, storageProvider and flagModule
@@ -237,26 +236,25 @@ public final class AdServiceComponent {
         // derivedProvider, assembly, the interstitial, third-party and custom renderers,
         // adLoaderFactory and assemblyProvider.
         Provider actionListProvider = Provider.of(new ActionProvider(backgroundExecutor, rendererListProvider));
-        ContextModule dataModule = config.contextModule;
         // Assigned here because derivedProvider on the next line reads it.
-        this.loaderSourceProvider = Provider.of(new ComponentFactory(dataSource, dataModule, (byte) 9));
+        this.loaderSourceProvider = Provider.of(new ComponentFactory(dataSource, contextModule, (byte) 9));
         Provider derivedProvider = Provider.of(new DerivedProvider(actionListProvider, this.loaderSourceProvider, (byte) 11));
         Provider pageContextProvider = config.pageContextProvider;
         Provider eventSourceConfigProvider = config.eventSourceProvider;
-        ScopeProvider scopeProvider = new ScopeProvider(pageContextProvider, this.clientFactory, dataModule, eventSourceConfigProvider);
+        ScopeProvider scopeProvider = new ScopeProvider(pageContextProvider, this.clientFactory, contextModule, eventSourceConfigProvider);
         // The entries of actionSet start here. Most pair a value factory or module with
         // backgroundExecutor through an ActionProvider. Each FourProvider takes a module, its
         // config provider, settingsStateProvider and backgroundExecutor, and eventTriple and
         // viewStateTriple take a module, its config provider and settingsStateProvider.
         ActionProvider scopeAction = new ActionProvider(scopeProvider, backgroundExecutor, (byte) 0);
-        ValueFactory dataValue = new ValueFactory(dataModule, (byte) 7);
+        ValueFactory dataValue = new ValueFactory(contextModule, (byte) 7);
         ActionProvider dataAction = new ActionProvider(dataValue, backgroundExecutor, (byte) 10);
         Provider sessionSourceProvider = config.sessionProvider;
         Provider renderProvider = config.renderProvider;
         Provider extraProvider = config.extraProvider;
         ThreeProvider sessionTriple = new ThreeProvider(sessionSourceProvider, renderProvider, extraProvider, (byte) 1);
         ActionProvider sessionAction = new ActionProvider(sessionTriple, backgroundExecutor, (byte) 1);
-        ValueFactory moduleValue = new ValueFactory(dataModule, (byte) 3);
+        ValueFactory moduleValue = new ValueFactory(contextModule, (byte) 3);
         ActionProvider moduleAction = new ActionProvider(moduleValue, backgroundExecutor, (byte) 5);
         EventModule eventModule = config.eventModule;
         Provider eventConfigProvider = config.eventConfigProvider;
@@ -280,7 +278,7 @@ public final class AdServiceComponent {
         ValueFactory cacheValue = new ValueFactory(cacheProvider, (byte) 8);
         ActionProvider cacheAction = new ActionProvider(cacheValue, backgroundExecutor, (byte) 11);
         Provider clipProvider = config.clipProvider;
-        MapProvider clipMap = new MapProvider(clipProvider, dataModule, (byte) 9);
+        MapProvider clipMap = new MapProvider(clipProvider, contextModule, (byte) 9);
         ActionProvider clipAction = new ActionProvider(clipMap, backgroundExecutor, (byte) 13);
         // executorValue and executorSetValue both wrap backgroundExecutor with different trailing
         // bytes; the first goes into actionSet through add, the second through addAll.
@@ -291,7 +289,7 @@ public final class AdServiceComponent {
         TimerModule timerModule = config.timerModule;
         Provider timerConfigProvider = config.timerConfigProvider;
         FourProvider timerQuad = new FourProvider(timerModule, timerConfigProvider, settingsStateProvider, backgroundExecutor, (byte) 0);
-        ValueFactory contextValue = new ValueFactory(dataModule, (byte) 10);
+        ValueFactory contextValue = new ValueFactory(contextModule, (byte) 10);
         ActionProvider contextAction = new ActionProvider(contextValue, backgroundExecutor, (byte) 14);
         Holder requestOptionsHolder = Holder.ofNullable(requestOptions);
         ValueFactory requestOptionsValue = new ValueFactory(requestOptionsHolder, (byte) 0);
@@ -312,24 +310,22 @@ public final class AdServiceComponent {
         ViewStateModule viewStateModule = config.viewStateModule;
         Provider viewStateConfigProvider = config.viewStateConfigProvider;
         ThreeProvider viewStateTriple = new ThreeProvider(viewStateModule, viewStateConfigProvider, settingsStateProvider, (byte) 3);
-        ClockModule keyClockModule = config.clockModule;
-        KeyFactory clockKey = new KeyFactory(dataModule, this.clientFactory, keyClockModule, (byte) 4);
+        KeyFactory clockKey = new KeyFactory(contextModule, this.clientFactory, clockModule, (byte) 4);
         ActionProvider clockAction = new ActionProvider(clockKey, backgroundExecutor, (byte) 12);
         FrameModule frameModule = config.frameModule;
         Provider frameConfigProvider = config.frameConfigProvider;
         FourProvider frameQuad = new FourProvider(frameModule, frameConfigProvider, settingsStateProvider, backgroundExecutor, (byte) 1);
-        ValueFactory moduleSetValue = new ValueFactory(dataModule, (byte) 4);
-        ActionProvider moduleSetAction = new ActionProvider(moduleSetValue, dataModule, (byte) 6);
+        ValueFactory moduleSetValue = new ValueFactory(contextModule, (byte) 4);
+        ActionProvider moduleSetAction = new ActionProvider(moduleSetValue, contextModule, (byte) 6);
         ErrorModule errorModule = config.errorModule;
         Provider errorConfigProvider = config.errorConfigProvider;
         FourProvider errorQuad = new FourProvider(errorModule, errorConfigProvider, settingsStateProvider, backgroundExecutor, (byte) 3);
-        ActionFactory moduleActionFactory = new ActionFactory(dataModule, (byte) 29);
+        ActionFactory moduleActionFactory = new ActionFactory(contextModule, (byte) 29);
         ActionProvider moduleFactoryAction = new ActionProvider(moduleActionFactory, backgroundExecutor, (byte) 2);
-        SettingsModule keySettingsModule = config.settingsModule;
         // adKeyProvider and linkedProvider both start from config.adSourceProvider. linkedProvider
         // is later wrapped by six ProviderBinding instances and by linkedModuleFactory, which
         // policyJoin and joinProvider share.
-        Provider adKeyProvider = Provider.of(new KeyFactory(adSourceProvider, keySettingsModule, this.clientFactory));
+        Provider adKeyProvider = Provider.of(new KeyFactory(adSourceProvider, settingsModule, this.clientFactory));
         Provider linkedProvider = Provider.of(new LinkedFactory(adSourceProvider, adKeyProvider, (byte) 1));
         ModuleFactory linkedModuleFactory = new ModuleFactory(linkedProvider, (byte) 14);
         Provider sessionPolicyProvider = config.sessionPolicyProvider;
@@ -337,7 +333,7 @@ public final class AdServiceComponent {
         Provider defaultPolicyProvider = config.defaultPolicyProvider;
         // policyJoin collects nine inputs, including storeProvider, linkedProvider and
         // serviceProvider, and becomes one entry of actionSet.
-        JoinFactory policyJoin = new JoinFactory(dataModule, linkedModuleFactory, sessionPolicyProvider, linkedProvider, storeProvider, this.clientFactory, serviceProvider, eventSetupProvider, defaultPolicyProvider);
+        JoinFactory policyJoin = new JoinFactory(contextModule, linkedModuleFactory, sessionPolicyProvider, linkedProvider, storeProvider, this.clientFactory, serviceProvider, eventSetupProvider, defaultPolicyProvider);
         KeyFactory policyKey = new KeyFactory(adSourceProvider, this.clientFactory, defaultPolicyProvider, (byte) 1);
         SetBuilder clockSetBuilder = ProviderSet.builder(1, 0);
         clockSetBuilder.add(defaultClock);
@@ -347,29 +343,22 @@ public final class AdServiceComponent {
         DataFactory dataFactory = new DataFactory(dataSource, (byte) 0);
         RendererProvider dataRendererProvider = new RendererProvider(dataFactory, (byte) 21);
         ValueFactory settingsValue = new ValueFactory(settingsHolder, (byte) 9);
-        ClientStateFactory settingsClientState = new ClientStateFactory(this.clientFactory, keySettingsModule, (byte) 2);
-        Provider scopeConfigProvider = config.configProvider;
-        ContextModule scopeModule = config.contextModule;
-        Provider scopeDefaultPolicyProvider = config.defaultPolicyProvider;
+        ClientStateFactory settingsClientState = new ClientStateFactory(this.clientFactory, settingsModule, (byte) 2);
         // A second ScopeProvider, distinct from scopeProvider above: it takes
         // config.configProvider, the context module, clientFactory and the default policy provider
         // instead of the page-context and event-source providers.
-        Provider configScopeProvider = Provider.of(new ScopeProvider(scopeConfigProvider, scopeModule, this.clientFactory, scopeDefaultPolicyProvider));
-        Provider scopeExecutor = config.backgroundExecutorProvider;
-        LinkedFactory scopeLinkedFactory = new LinkedFactory(configScopeProvider, scopeExecutor, (byte) 12);
-        Provider scopeSessionProvider = config.sessionProvider;
-        Provider sessionActionProvider = Provider.of(new ActionFactory(scopeSessionProvider, (byte) 26));
+        Provider configScopeProvider = Provider.of(new ScopeProvider(configProvider, contextModule, this.clientFactory, defaultPolicyProvider));
+        LinkedFactory scopeLinkedFactory = new LinkedFactory(configScopeProvider, backgroundExecutor, (byte) 12);
+        Provider sessionActionProvider = Provider.of(new ActionFactory(sessionSourceProvider, (byte) 26));
         Provider pageStateProvider = config.pageStateProvider;
         Provider globalsProvider = config.globalsProvider;
         // Joins the background executor, clock, page state, loaderSourceProvider, clientFactory,
         // the session action, the session provider and globals into one entry of actionSet.
-        ServiceFactory pageServiceFactory = new ServiceFactory(scopeExecutor, defaultClock, pageStateProvider, this.loaderSourceProvider, this.clientFactory, sessionActionProvider, scopeSessionProvider, globalsProvider);
+        ServiceFactory pageServiceFactory = new ServiceFactory(backgroundExecutor, defaultClock, pageStateProvider, this.loaderSourceProvider, this.clientFactory, sessionActionProvider, sessionSourceProvider, globalsProvider);
         ProviderWrapper requestBuilderWrapper = new ProviderWrapper(this.requestBuilderProvider, (byte) 11);
-        ThreeProvider scopeEventTriple = new ThreeProvider(scopeModule, eventSourceConfigProvider, scopeExecutor, (byte) 2);
-        ActionFactory scopeActionFactory = new ActionFactory(scopeModule, (byte) 25);
-        FlagModule scopeFlagModule = config.flagModule;
-        ClockModule scopeClockModule = config.clockModule;
-        CompositeFactory scopeComposite = new CompositeFactory(scopeFlagModule, scopeModule, scopeExecutor, scopeActionFactory, this.clientFactory, scopeClockModule);
+        ThreeProvider scopeEventTriple = new ThreeProvider(contextModule, eventSourceConfigProvider, backgroundExecutor, (byte) 2);
+        ActionFactory scopeActionFactory = new ActionFactory(contextModule, (byte) 25);
+        CompositeFactory scopeComposite = new CompositeFactory(flagModule, contextModule, backgroundExecutor, scopeActionFactory, this.clientFactory, clockModule);
         // Collects 41 entries: 39 through add and the two value factories through addAll.
         // config.extraActionProvider is read directly inside the add call rather than through a
         // local.
@@ -420,29 +409,25 @@ public final class AdServiceComponent {
         // Assigned before actionEventSource on the next line, which takes it together with
         // actionSet.
         this.threadBoundProvider = Provider.of(new ValueFactory(threadProvider, (byte) 15));
-        EventSourceFactory actionEventSource = new EventSourceFactory(debugModule, actionSet, this.threadBoundProvider);
-        Provider assemblySetupProvider = config.eventSetupProvider;
+        EventSourceFactory actionEventSource = new EventSourceFactory(contextModule, actionSet, this.threadBoundProvider);
         // rendererStateProvider is shared by rendererBindingProvider, which feeds the renderer
         // binding list, and by the rendererEventProvider field.
-        Provider rendererStateProvider = Provider.of(new RendererFactory(adSourceProvider, assemblySetupProvider, this.clientFactory, this.requestBuilderProvider, (byte) 6));
+        Provider rendererStateProvider = Provider.of(new RendererFactory(adSourceProvider, eventSetupProvider, this.clientFactory, this.requestBuilderProvider, (byte) 6));
         Provider rendererBindingProvider = Provider.of(new ProviderBinding(rendererStateProvider, (byte) 22));
         SetBuilder rendererBindingSetBuilder = ProviderSet.builder(0, 1);
         rendererBindingSetBuilder.addAll(rendererBindingProvider);
         ProviderSet rendererBindingSet = rendererBindingSetBuilder.build();
         Provider rendererBindingListProvider = Provider.of(new ListProvider(rendererBindingSet, (byte) 16));
-        ClockModule assemblyClockModule = config.clockModule;
         Provider uiProvider = config.uiProvider;
         Provider workerProvider = config.workerProvider;
-        FlagModule assemblyFlagModule = config.flagModule;
         // The config members cast to ProviderSource are declared with other types, so each cast is
         // checked at run time and fails with ClassCastException if the object behind it is not a
         // ProviderSource. assembly is reused by assemblyItemFactory and again by assemblyProvider.
-        AssemblyFactory assembly = new AssemblyFactory(actionListProvider, (ProviderSource) assemblyClockModule, (ProviderSource) uiProvider, handlerFactory, (ProviderSource) workerProvider, derivedProvider, (ProviderSource) assemblyFlagModule, fallbackProvider, actionEventSource, this.clientFactory, rendererBindingListProvider);
-        ContextModule assemblyContextModule = config.contextModule;
-        ItemFactory assemblyItemFactory = new ItemFactory(assemblyContextModule, assembly, recorderProvider, storageComponentFactory, assemblyFlagModule, (byte) 8);
+        AssemblyFactory assembly = new AssemblyFactory(actionListProvider, (ProviderSource) clockModule, (ProviderSource) uiProvider, handlerFactory, (ProviderSource) workerProvider, derivedProvider, (ProviderSource) flagModule, fallbackProvider, actionEventSource, this.clientFactory, rendererBindingListProvider);
+        ItemFactory assemblyItemFactory = new ItemFactory(contextModule, assembly, recorderProvider, storageComponentFactory, flagModule, (byte) 8);
         // adLoaderProvider is wrapped twice with different trailing bytes: once for contextSet and
         // once for the adLoaderWrapper field.
-        Provider adLoaderProvider = Provider.of(new ComponentFactory(assemblyItemFactory, assemblyFlagModule, (byte) 26));
+        Provider adLoaderProvider = Provider.of(new ComponentFactory(assemblyItemFactory, flagModule, (byte) 26));
         Provider adLoaderWrapperProvider = Provider.of(new ProviderWrapper(adLoaderProvider, (byte) 9));
         // Five entries through add and two through addAll; the finished set is combined with the
         // context argument in contextComponentProvider on the following lines.
@@ -459,15 +444,9 @@ public final class AdServiceComponent {
         this.contextComponentProvider = Provider.of(new ComponentFactory(context, contextSet, (byte) 10));
         ProviderBinding linkedBinding = new ProviderBinding(linkedProvider, (byte) 19);
         Provider dispatchSessionProvider = Provider.of(new ProviderFactory(dispatchProvider, (byte) 15));
-        ContextModule sessionModule = config.contextModule;
-        ClockModule sessionClockModule = config.clockModule;
-        FlagModule sessionFlagModule = config.flagModule;
-        Provider sessionRenderProvider = config.renderProvider;
-        Provider sessionThreadProvider = config.threadProvider;
-        Provider sessionInspectorProvider = config.inspectorProvider;
         // Built from seven inputs and wrapped as sessionFactoryProvider, then as
         // sessionModuleProvider, which is the form that enters sessionSet.
-        SessionFactory sessionFactory = new SessionFactory(sessionModule, this.clientFactory, sessionClockModule, sessionFlagModule, sessionRenderProvider, sessionThreadProvider, sessionInspectorProvider);
+        SessionFactory sessionFactory = new SessionFactory(contextModule, this.clientFactory, clockModule, flagModule, renderProvider, threadProvider, inspectorProvider);
         Provider sessionFactoryProvider = Provider.of(sessionFactory);
         Provider sessionModuleProvider = Provider.of(new ModuleFactory(sessionFactoryProvider, (byte) 11));
         Provider metricsProvider = config.metricsProvider;
@@ -476,12 +455,12 @@ public final class AdServiceComponent {
         ProviderFactory userAgentSessionFactory = new ProviderFactory(userAgentSourceProvider, (byte) 27);
         ContextFactory contextSessionFactory = new ContextFactory(context, (byte) 11);
         ProviderWrapper stateInfoWrapper = new ProviderWrapper(this.stateProvider, (byte) 3);
-        MapProvider clipStateMap = new MapProvider(sessionModule, clipProvider, (byte) 6);
+        MapProvider clipStateMap = new MapProvider(contextModule, clipProvider, (byte) 6);
         Provider clipRendererProvider = Provider.of(new RendererProvider(clipStateMap, (byte) 19));
         Provider deviceProvider = config.deviceProvider;
         // deviceStateProvider is wrapped twice with different trailing bytes: the next line's
         // wrapper goes into sessionSet, and another is stored in the deviceStateWrapper field.
-        this.deviceStateProvider = Provider.of(new MapProvider(sessionModule, deviceProvider, (byte) 5));
+        this.deviceStateProvider = Provider.of(new MapProvider(contextModule, deviceProvider, (byte) 5));
         Provider deviceStateWrapperProvider = Provider.of(new ProviderWrapper(this.deviceStateProvider, (byte) 6));
         // Eight entries through add and the user-agent and context factories through addAll;
         // sessionListProvider built from it is shared by networkRequestFactory and
@@ -499,19 +478,14 @@ public final class AdServiceComponent {
         sessionSetBuilder.add(deviceStateWrapperProvider);
         ProviderSet sessionSet = sessionSetBuilder.build();
         ListProvider sessionListProvider = new ListProvider(sessionSet, (byte) 11);
-        Holder networkApplicationHolder = config.applicationHolder;
-        ContextModule networkModule = config.contextModule;
-        ClockModule networkClockModule = config.clockModule;
-        Provider networkExecutor = config.backgroundExecutorProvider;
         Provider resourcesProvider = config.resourcesProvider;
         // Gathers ten inputs, among them threadBoundProvider, serviceProvider and the session
         // list, and is consumed only by assemblyProvider.
-        NetworkRequestFactory networkRequestFactory = new NetworkRequestFactory(networkApplicationHolder, networkModule, networkClockModule, this.clientFactory, defaultClock, this.threadBoundProvider, serviceProvider, networkExecutor, resourcesProvider, sessionListProvider);
+        NetworkRequestFactory networkRequestFactory = new NetworkRequestFactory(applicationHolder, contextModule, clockModule, this.clientFactory, defaultClock, this.threadBoundProvider, serviceProvider, backgroundExecutor, resourcesProvider, sessionListProvider);
         MeasurementModule measurementModule = config.measurementModule;
         ActionFactory measurementAction = new ActionFactory(measurementModule, (byte) 9);
         ActionFactory inspectorServerAction = new ActionFactory(inspectorProvider, (byte) 4);
-        Provider tierProvider = config.deviceTierProvider;
-        ActionFactory deviceTierAction = new ActionFactory(tierProvider, (byte) 7);
+        ActionFactory deviceTierAction = new ActionFactory(deviceTierProvider, (byte) 7);
         // Sized for the three command names put next. Each name maps to an ActionFactory over a
         // different config member, and LinkedHashMap keeps them in insertion order.
         LinkedHashMap commandMap = CollectionUtils.newLinkedHashMap(3);
@@ -523,7 +497,7 @@ public final class AdServiceComponent {
         ActionFactory renderInBrowserAction = new ActionFactory(browserProvider, (byte) 8);
         Provider urlOptOutProvider = Provider.of(new ActionFactory(flagModule, (byte) 1));
         ActionFactory verticalOptOutAction = new ActionFactory(flagModule, (byte) 2);
-        ActionFactory consentConfigAction = new ActionFactory(debugModule, (byte) 5);
+        ActionFactory consentConfigAction = new ActionFactory(contextModule, (byte) 5);
         ActionFactory inspectorGestureAction = new ActionFactory(inspectorProvider, (byte) 3);
         ActionFactory testModeAction = new ActionFactory(inspectorProvider, (byte) 11);
         ProviderSource privacyConsentProvider = SingleProvider.of(Bindings.PRIVACY_CONSENT);
@@ -557,19 +531,13 @@ public final class AdServiceComponent {
         // Assigned before requestItemProvider, which takes it three lines down; recursiveRenderer,
         // adLoaderFactory and assemblyProvider take it later.
         this.dataLoaderProvider = Provider.of(new ComponentFactory(dataSource, this.requestBuilderProvider, (byte) 8));
-        Provider requestAdSourceProvider = config.adSourceProvider;
-        Provider requestResourcesProvider = config.resourcesProvider;
         // The only use of the mapBuilder argument. requestItemProvider is shared by joinProvider,
         // recursiveRenderer, loaderComposite and adLoaderFactory.
-        Provider requestItemProvider = Provider.of(new ItemFactory(mapBuilder, requestAdSourceProvider, requestTriple, this.dataLoaderProvider, requestResourcesProvider, (byte) 12));
+        Provider requestItemProvider = Provider.of(new ItemFactory(mapBuilder, adSourceProvider, requestTriple, this.dataLoaderProvider, resourcesProvider, (byte) 12));
         DataFactory secondaryDataFactory = new DataFactory(dataSource, (byte) 1);
         Provider primaryInstanceProvider = Provider.of(SharedInstances.PRIMARY);
-        ClockModule joinClockModule = config.clockModule;
-        Provider joinPolicyProvider = config.sessionPolicyProvider;
-        ContextModule joinModule = config.contextModule;
-        Provider joinConfigProvider = config.configProvider;
         // Assigned before loaderComposite and adLoaderFactory, which both take it.
-        this.joinProvider = Provider.of(new JoinFactory(requestItemProvider, joinClockModule, linkedModuleFactory, joinPolicyProvider, joinModule, secondaryDataFactory, primaryInstanceProvider, requestAdSourceProvider, joinConfigProvider));
+        this.joinProvider = Provider.of(new JoinFactory(requestItemProvider, clockModule, linkedModuleFactory, sessionPolicyProvider, contextModule, secondaryDataFactory, primaryInstanceProvider, adSourceProvider, configProvider));
         // The holder receives this while the constructor is still running. Fields assigned after
         // this point, such as timerStateProvider and assemblyProvider, are still null here, so
         // anything that reads them through selfHolder before the constructor returns would see
@@ -583,34 +551,30 @@ public final class AdServiceComponent {
         // and trailing byte: selfDispatch with sessionLinkedFactory, thirdPartyProvider with
         // selfTriple, and customDelegate with selfHolderFactory.
         RendererFactory interstitialRenderer = new RendererFactory(actionListProvider, rendererConfigProvider, selfDispatch, sessionLinkedFactory, (byte) 7);
-        ClockModule rendererClockModule = config.clockModule;
-        TripleBinding selfTriple = new TripleBinding(this.loaderSourceProvider, rendererClockModule, selfHolder, (byte) 1);
+        TripleBinding selfTriple = new TripleBinding(this.loaderSourceProvider, clockModule, selfHolder, (byte) 1);
         Provider thirdPartyProvider = config.thirdPartyProvider;
         RendererFactory thirdPartyRenderer = new RendererFactory(actionListProvider, rendererConfigProvider, thirdPartyProvider, selfTriple, (byte) 14);
         // Assigned before firstPartyAssemblyProvider, which takes it a few lines down.
-        this.timerStateProvider = Provider.of(new TimerFactory(debugModule, backgroundExecutor, this.threadBoundProvider));
+        this.timerStateProvider = Provider.of(new TimerFactory(contextModule, backgroundExecutor, this.threadBoundProvider));
         LoggerModule loggerModule = config.loggerModule;
         ActionFactory loggerAction = new ActionFactory(loggerModule, (byte) 17);
-        Provider firstPartyConfigProvider = config.configProvider;
         LayoutModule layoutModule = config.layoutModule;
         Provider clickProvider = config.clickProvider;
         Provider presetProvider = config.presetProvider;
-        Provider firstPartyDeviceProvider = config.deviceProvider;
         Provider networkProvider = config.networkProvider;
         // Eleven inputs; loggerAction and itemProvider are among them, and the result feeds
         // firstPartyRenderer only.
-        Provider firstPartyAssemblyProvider = Provider.of(new AssemblyFactory(this.loaderSourceProvider, firstPartyConfigProvider, this.timerStateProvider, rendererClockModule, layoutModule, itemProvider, loggerAction, clickProvider, presetProvider, firstPartyDeviceProvider, networkProvider));
+        Provider firstPartyAssemblyProvider = Provider.of(new AssemblyFactory(this.loaderSourceProvider, configProvider, this.timerStateProvider, clockModule, layoutModule, itemProvider, loggerAction, clickProvider, presetProvider, deviceProvider, networkProvider));
         Provider applicationProvider = config.applicationProvider;
-        LoaderFactory firstPartyRenderer = new LoaderFactory(this.loaderSourceProvider, rendererClockModule, this.clientFactory, applicationProvider, selfHolder, firstPartyAssemblyProvider, clickProvider, serviceProvider, firstPartyDeviceProvider, (byte) 1);
+        LoaderFactory firstPartyRenderer = new LoaderFactory(this.loaderSourceProvider, clockModule, this.clientFactory, applicationProvider, selfHolder, firstPartyAssemblyProvider, clickProvider, serviceProvider, deviceProvider, (byte) 1);
         DelegateFactory customDelegate = new DelegateFactory(rendererDelegate, (byte) 0);
         HolderFactory selfHolderFactory = new HolderFactory(selfHolder, (byte) 1);
         RendererFactory customRenderer = new RendererFactory(actionListProvider, rendererConfigProvider, customDelegate, selfHolderFactory, (byte) 15);
-        ItemFactory customTabsRenderer = new ItemFactory(this.loaderSourceProvider, applicationProvider, selfHolder, browserProvider, firstPartyDeviceProvider);
+        ItemFactory customTabsRenderer = new ItemFactory(this.loaderSourceProvider, applicationProvider, selfHolder, browserProvider, deviceProvider);
         DataFactory recursiveDataFactory = new DataFactory(dataSource, (byte) 2);
         DelegateFactory recursiveDelegate = new DelegateFactory(rendererDelegate, (byte) 1);
         ContextFactory recursiveContextFactory = new ContextFactory(context, (byte) 14);
-        Holder recursiveApplicationHolder = config.applicationHolder;
-        CompositeFactory recursiveRenderer = new CompositeFactory(recursiveApplicationHolder, recursiveDataFactory, recursiveDelegate, recursiveContextFactory, requestItemProvider, this.dataLoaderProvider, (byte) 8);
+        CompositeFactory recursiveRenderer = new CompositeFactory(applicationHolder, recursiveDataFactory, recursiveDelegate, recursiveContextFactory, requestItemProvider, this.dataLoaderProvider, (byte) 8);
         // Sized for the six renderer names bound next. rendererMapProvider wraps the built map and
         // is shared by loaderComposite and adLoaderFactory, so adding a renderer here reaches
         // both.
@@ -623,14 +587,11 @@ public final class AdServiceComponent {
         rendererMapBuilder.putBinding("RecursiveRenderer", recursiveRenderer);
         ProviderMap rendererProviders = rendererMapBuilder.build();
         Provider rendererMapProvider = Provider.of(new RendererProvider(rendererProviders, (byte) 8));
-        ContextModule loaderModule = config.contextModule;
-        Provider loaderExecutor = config.backgroundExecutorProvider;
-        CompositeFactory loaderComposite = new CompositeFactory((ProviderSource) loaderModule, this.threadBoundProvider, (ProviderSource) loaderExecutor, rendererMapProvider, requestItemProvider, this.joinProvider);
-        Provider loaderResourcesProvider = config.resourcesProvider;
+        CompositeFactory loaderComposite = new CompositeFactory((ProviderSource) contextModule, this.threadBoundProvider, (ProviderSource) backgroundExecutor, rendererMapProvider, requestItemProvider, this.joinProvider);
         // Takes twelve inputs, among them contextComponentProvider, joinProvider,
         // rendererMapProvider, dataLoaderProvider and loaderComposite, which itself already holds
         // rendererMapProvider, requestItemProvider and joinProvider.
-        AdLoaderFactory adLoaderFactory = new AdLoaderFactory(loaderModule, actionListProvider, requestItemProvider, this.contextComponentProvider, this.joinProvider, loaderResourcesProvider, rendererMapProvider, loaderExecutor, this.dataLoaderProvider, this.threadBoundProvider, loaderComposite, serviceProvider);
+        AdLoaderFactory adLoaderFactory = new AdLoaderFactory(contextModule, actionListProvider, requestItemProvider, this.contextComponentProvider, this.joinProvider, resourcesProvider, rendererMapProvider, backgroundExecutor, this.dataLoaderProvider, this.threadBoundProvider, loaderComposite, serviceProvider);
         ProviderBinding linkedDispatchBinding = new ProviderBinding(linkedProvider, (byte) 20);
         Provider dispatchStateProvider = Provider.of(new ProviderFactory(dispatchProvider, (byte) 13));
         // Two entries, a binding over linkedProvider and a factory over dispatchProvider, which
@@ -643,21 +604,18 @@ public final class AdServiceComponent {
         // Built from a null value and passed to assemblyProvider in the slot after
         // dispatchListProvider.
         Holder emptyHolder = Holder.ofNullable(null);
-        ContextModule networkContextModule = config.contextModule;
-        ActionFactory networkActionFactory = new ActionFactory(networkContextModule, (byte) 21);
+        ActionFactory networkActionFactory = new ActionFactory(contextModule, (byte) 21);
         TokenModule tokenModule = config.tokenModule;
         ActionFactory tokenAction = new ActionFactory(tokenModule, (byte) 22);
         QueueModule queueModule = config.queueModule;
         Provider queueConfigProvider = config.queueConfigProvider;
-        Provider networkThreadProvider = config.threadProvider;
         Provider queueLimitProvider = config.queueLimitProvider;
         // queueComposite is shared by networkComponentFactory and loaderComponentFactory.
-        CompositeFactory queueComposite = new CompositeFactory(networkContextModule, queueModule, tokenAction, queueConfigProvider, networkThreadProvider, queueLimitProvider);
+        CompositeFactory queueComposite = new CompositeFactory(contextModule, queueModule, tokenAction, queueConfigProvider, threadProvider, queueLimitProvider);
         ComponentFactory networkComponentFactory = new ComponentFactory(networkActionFactory, queueComposite, (byte) 24);
         ProviderWrapper loaderSourceWrapper = new ProviderWrapper(this.loaderSourceProvider, (byte) 8);
         ComponentFactory loaderComponentFactory = new ComponentFactory(loaderSourceWrapper, queueComposite, (byte) 22);
-        Provider networkExecutorProvider = config.backgroundExecutorProvider;
-        CompositeFactory networkRenderer = new CompositeFactory(networkContextModule, this.clientFactory, loaderComponentFactory, networkExecutorProvider, recorderProvider, this.threadBoundProvider);
+        CompositeFactory networkRenderer = new CompositeFactory(contextModule, this.clientFactory, loaderComponentFactory, backgroundExecutor, recorderProvider, this.threadBoundProvider);
         // A single "Network" entry, wrapped in LazyProviderMap rather than the ProviderMap used
         // for the other maps.
         LinkedHashMap networkMap = CollectionUtils.newLinkedHashMap(1);
