@@ -150,26 +150,26 @@ public class PlateQuizActivity extends BaseActivity
         }
 
         Window window = getWindow();
-        DecorViewWrapper decorViewHolder = new DecorViewWrapper(getWindow().getDecorView());
-        SystemBarsController wic;
+        DecorViewWrapper decorViewWrapper = new DecorViewWrapper(getWindow().getDecorView());
+        SystemBarsController windowInsetsController;
 
         // The bars controller implementation depends on the platform level
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
         {
-            wic = new SystemBarsControllerApi30(window, decorViewHolder);
+            windowInsetsController = new SystemBarsControllerApi30(window, decorViewWrapper);
         }
         else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
-            wic = new SystemBarsControllerApi26(window, decorViewHolder);
+            windowInsetsController = new SystemBarsControllerApi26(window, decorViewWrapper);
         }
         else
         {
-            wic = new SystemBarsControllerApi20(window, decorViewHolder);
+            windowInsetsController = new SystemBarsControllerApi20(window, decorViewWrapper);
         }
 
         // Both calls go to whichever controller was picked above for the running SDK level.
-        wic.hideSystemBars();
-        wic.applySystemBarsBehavior();
+        windowInsetsController.hideSystemBars();
+        windowInsetsController.applySystemBarsBehavior();
 
         correctColor = getResources().getColor(R.color.mGreen);
         wrongColor = getResources().getColor(R.color.gRed);
